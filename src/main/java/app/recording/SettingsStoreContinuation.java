@@ -1,0 +1,22 @@
+package app.recording;
+
+public final class SettingsStoreContinuation extends j2.c_2 {
+   public Object result;
+   public int label;
+   public final SettingsStoreRepository owner;
+
+   public SettingsStoreContinuation(SettingsStoreRepository owner, h2.c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object m(Object result) {
+      this.result = result;
+      // Flags the continuation as resumed before re-entering the suspended call.
+      this.label |= Integer.MIN_VALUE;
+      // emit receives null as its first argument, so on resume it can only get its state from this
+      // continuation's result and label.
+      return this.owner.emit(null, this);
+   }
+}

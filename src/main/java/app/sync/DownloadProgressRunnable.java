@@ -1,0 +1,23 @@
+package app.sync;
+
+import com.bartslingerland.meetingmemory.MainActivity;
+
+/**
+ * Carries a progress value so it can be run later. Each run builds a fresh DownloadProgress from
+ * that value.
+ */
+public final class DownloadProgressRunnable implements Runnable {
+    public final MainActivity activity;
+    public final int progress;
+
+    public DownloadProgressRunnable(MainActivity activity, int progress) {
+        this.activity = activity;
+        this.progress = progress;
+    }
+
+    @Override
+    public final void run() {
+        DownloadProgress state = new DownloadProgress(progress);
+        MainActivity.updateDownloadState(activity, state);
+    }
+}

@@ -1,0 +1,10 @@
+package app.sync
+
+import app.recording.Recording
+
+/**
+ * Only the recording's id reaches the repository push.
+ */
+suspend fun MainViewModel.PushBackupCoroutine(request: Recording) {
+    container.recordingRepository.push(request.id)
+}

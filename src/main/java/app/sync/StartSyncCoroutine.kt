@@ -1,0 +1,9 @@
+package app.sync
+
+import androidx.datastore.preferences.core.edit
+import app.recording.settingsDataStore
+
+suspend fun MainViewModel.StartSyncCoroutine(enabled: Boolean) {
+    // Writes the flag to uploadMobileKey; no other preference changes.
+    container.settingsRepository.context.settingsDataStore.edit { it[uploadMobileKey] = enabled }
+}

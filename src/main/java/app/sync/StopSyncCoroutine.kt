@@ -1,0 +1,9 @@
+package app.sync
+
+import androidx.datastore.preferences.core.edit
+import app.recording.settingsDataStore
+
+suspend fun MainViewModel.StopSyncCoroutine(enabled: Boolean) {
+    // Writes the flag to uploadWifiKey; no other preference changes.
+    container.settingsRepository.context.settingsDataStore.edit { it[uploadWifiKey] = enabled }
+}
