@@ -108,7 +108,7 @@ public final class AppUpdateSection implements r2.f_2 {
                         // Each changelog entry becomes its own line, prefixed with a bullet. An
                         // empty list shows only the version line, and a null list throws on
                         // iterator().
-                        Iterator iterator = available.info.changelog.iterator();
+                        Iterator iterator = available.info.releaseNotes.iterator();
                         while (iterator.hasNext()) {
                             P1_2.b("• " + (String) iterator.next(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Y1_2) composer.k(Z1_2.a)).l, composer, 0, 0, 65534);
                         }

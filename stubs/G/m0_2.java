@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap (minified): a token; hands on to nothing.
+package G;
+
+public final class m0_2 {}

@@ -1,0 +1,4 @@
+// Stand-in for foundation ColumnScope (minified): a receiver token.
+package r;
+
+public final class t_2 {}
