@@ -1,0 +1,21 @@
+package app.recording
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** The recordings table on the IO dispatcher, through the DAO and its write actions. */
+class RecordingRepository(private val dao: RecordingDao) {
+    suspend fun insert(recording: RecordingEntity) = write(RecordingDbAction(dao, recording, 1))
+
+    suspend fun update(recording: RecordingEntity) = write(RecordingDbAction(dao, recording, 0))
+
+    suspend fun find(id: String): RecordingEntity? = withContext(Dispatchers.IO) { dao.find(id, null) as RecordingEntity? }
+
+    suspend fun updateUploadState(id: String, state: UploadState, progress: Int, lastError: String?) {
+        withContext(Dispatchers.IO) { dao.updateUploadState(id, state, progress, lastError, null) }
+    }
+
+    private suspend fun write(action: RecordingDbAction) {
+        withContext(Dispatchers.IO) { w0.q_2.f(dao.database, false, true, action, null) }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlinx.coroutines BuildersKt / CoroutineScopeKt / SupervisorKt (minified): b CoroutineScope(context),
+// d SupervisorJob(), e cancel(scope); hands on to the real ones.
+package C2;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class B {
+    public static H2.d_2 b(CoroutineContext context) {
+        return new H2.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    public static u0_2 d() {
+        return new u0_2(null);
+    }
+
+    public static void e(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+}
