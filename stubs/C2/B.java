@@ -1,10 +1,15 @@
-// Stand-in for kotlinx.coroutines BuildersKt / CoroutineScopeKt / SupervisorKt (minified): b CoroutineScope(context),
-// d SupervisorJob(), e cancel(scope); hands on to the real ones.
+// Stand-in for kotlinx.coroutines BuildersKt / CoroutineScopeKt / SupervisorKt (minified): u launch, b
+// CoroutineScope(context), d SupervisorJob(), e cancel(scope); hands on to the real ones.
 package C2;
 
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -19,5 +24,12 @@ public final class B {
 
     public static void e(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** launch with the context and start defaulted (mask 3). */
+    @SuppressWarnings("unchecked")
+    public static Job u(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaultsMask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                start == null ? CoroutineStart.DEFAULT : start, block);
     }
 }

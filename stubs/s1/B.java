@@ -10,6 +10,11 @@ import java.io.File;
 public abstract class B {
     public H2.d_2 a;
     public y_2 e;
+    private final j_2 tracker = new j_2();
+
+    public j_2 i() {
+        return tracker;
+    }
 
     protected abstract g1.f_2 createOpenDelegate();
 
@@ -64,9 +69,8 @@ public abstract class B {
     public final void r(B1.a_2 connection) {
     }
 
-    /** Room's close, which is ActionRunner's default kind: cancel the scope, then close the connection. */
+    /** Room's close: ActionRunner's default kind cancels the scope, then closes the connection. */
     public void close() {
-        C2.B.e(a, null);
-        e.f.close();
+        new app.sync.ActionRunner(0, this, B.class, "onClosed", "onClosed()V", 0, 9).a();
     }
 }

@@ -11,6 +11,17 @@ class RecordingRepository(private val dao: RecordingDao) {
 
     suspend fun find(id: String): RecordingEntity? = withContext(Dispatchers.IO) { dao.find(id, null) as RecordingEntity? }
 
+    /** Every recording, newest first. */
+    suspend fun all(): List<RecordingEntity> = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        val ids = w0.q_2.f(dao.database, true, false, r2.c_2 { connection ->
+            (connection as B1.a_2).R("SELECT id FROM recordings ORDER BY startedAtEpochMs DESC").use { query ->
+                buildList { while (query.G()) add(query.getText(0)) }
+            }
+        }, null) as List<String>
+        ids.mapNotNull { dao.find(it, null) as RecordingEntity? }
+    }
+
     suspend fun updateUploadState(id: String, state: UploadState, progress: Int, lastError: String?) {
         withContext(Dispatchers.IO) { dao.updateUploadState(id, state, progress, lastError, null) }
     }

@@ -8,6 +8,8 @@ import android.provider.Settings;
 import app.sync.UpdateState;
 import audio.recording.RecordingSnapshot;
 
+import com.bartslingerland.meetingmemory.MainActivity;
+
 import navigation.NavTransition;
 import navigation.Navigator;
 
@@ -15,7 +17,8 @@ import navigation.Navigator;
  * The screen of one Destination, composed by the scaffold's AnimatedContent (scope, target, composer, changed).
  * Record: the voice-note card and, when the capture has one, its warning in the headset card. Settings: the
  * call-assist card, whose first two rows read the system settings and whose third row calls onCallStateChange, and the
- * app-update card. navigator, transition, mode, onDone and footerState are passed through; neither screen uses them.
+ * app-update card; in the app, the record screen also lists the recordings and the settings screen has the Drive card
+ * of MainActivity. navigator, transition, mode, onDone and footerState are passed through; neither screen uses them.
  */
 public final class DestinationBody implements r2.g_2 {
     private final r2.a_2 onStart;
@@ -52,12 +55,18 @@ public final class DestinationBody implements r2.g_2 {
                 D.c1_2.c(null, null, null, null, O.j_2.d(1, new HeadsetCardContent(snapshot.captureWarning, 1), composer),
                         composer, 0, 0);
             }
+            if (composer.k(q0.L_2.b) instanceof MainActivity) {
+                ((MainActivity) composer.k(q0.L_2.b)).Recordings(composer);
+            }
         } else {
             Context context = (Context) composer.k(q0.L_2.b);
             boolean phoneState = context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
             new CallAssistSettings(listed(context, "enabled_notification_listeners"), context,
                     listed(context, "enabled_accessibility_services"), phoneState, onCallStateChange, 1).f(item, composer, 0);
             new AppUpdateSection((UpdateState) updateState.getValue(), onInstall, onCheckForUpdates, 1).f(item, composer, 0);
+            if (context instanceof MainActivity) {
+                ((MainActivity) context).DriveSettings(composer);
+            }
         }
         return d2.s_2.a;
     }

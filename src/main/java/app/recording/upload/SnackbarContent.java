@@ -1,6 +1,6 @@
 package app.recording.upload;
 
-/** The snackbar host: shows the host state's current message, if any. */
+/** The snackbar host: shows the host state's current message, if any, with a button that dismisses it. */
 public final class SnackbarContent implements r2.e_2 {
     private final D.z1_2 hostState;
 
@@ -15,6 +15,12 @@ public final class SnackbarContent implements r2.e_2 {
         if (message != null) {
             composer.open("Snackbar", null);
             D.P1_2.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            if (hostState.onDismiss != null) {
+                D.c1_2.g(hostState.onDismiss, null, true, null, null, null, null, new O.d_2(0, false, (r2.f_2) (scope, c, ch) -> {
+                    D.P1_2.b("Dismiss", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (G.p_2) c, 0, 0, 0);
+                    return d2.s_2.a;
+                }), composer, 0, 0);
+            }
             composer.close();
         }
         return d2.s_2.a;
