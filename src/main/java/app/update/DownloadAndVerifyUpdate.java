@@ -18,7 +18,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.content.FileProvider;
+import R0.FileProvider;
 
 import d2.s_2;
 

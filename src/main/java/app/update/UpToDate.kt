@@ -1,0 +1,4 @@
+package app.update
+
+/** The channel has nothing newer than the installed version. */
+object UpToDate : UpdateCheckResult()
