@@ -22,6 +22,7 @@ suspend fun UpdateCheckCoroutine(activity: MainActivity): Unit {
             activity.setUpdateState(when (result) {
                 UpToDate -> UpToDateState
                 is Available -> UpdateAvailableState(result.manifest)
+                else -> error("Unexpected update check result: $result")
             })
         }
         .onFailure { error ->
