@@ -1,5 +1,6 @@
-// Stand-in for the servers the app talks to (GUIDE decision 5), starting with the update channel: one HTTPS server on
-// 127.0.0.1:443 with the build's certificate (target/stub-tls.p12); hands the HTTP work on to OkHttp's MockWebServer.
+// Stand-in for the servers the app talks to (GUIDE decision 5), the update channel, Google Drive and userinfo: one
+// HTTPS server on 127.0.0.1:443 with the build's certificate (target/stub-tls.p12); hands the HTTP work on to OkHttp's
+// MockWebServer.
 package stubserver;
 
 import java.io.Closeable;
@@ -41,11 +42,16 @@ public final class StubServer implements Closeable {
     private final Map<String, Queue<Integer>> failures = new ConcurrentHashMap<>();
     private final MockWebServer server = new MockWebServer();
     private final File channel;
+    /** Google Drive and userinfo: what was sent there, and hooks on upload chunks. */
+    public final Drive drive = new Drive();
 
     /** channel: the folder behind https://meeting-memory-updates.example/stable/ (latest.json and the APKs). */
     public StubServer(File channel) {
         this.channel = channel;
         route("/stable/", this::channel);
+        route("/drive/v3/files", drive::files);
+        route("/upload/drive/v3/files", drive::upload);
+        route("/v1/userinfo", drive::userinfo);
     }
 
     public StubServer route(String pathPrefix, Function<RecordedRequest, MockResponse> handler) {

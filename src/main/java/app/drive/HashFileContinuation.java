@@ -35,6 +35,6 @@ public final class HashFileContinuation extends j2.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Every resumption passes null for the four leading arguments, so uploadFile must take its
         // state from this object.
-        return DriveUploader.uploadFile(this.this$0, null, null, null, null, this);
+        return this.this$0.uploadFile(null, null, null, null, this);
     }
 }

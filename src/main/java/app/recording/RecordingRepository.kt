@@ -1,10 +1,14 @@
 package app.recording
 
+import android.content.Context
+import androidx.work.WorkManager
+import androidx.work.await
+import com.bartslingerland.meetingmemory.upload.UploadWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The recordings table on the IO dispatcher, through the DAO and its write actions. */
-class RecordingRepository(private val dao: RecordingDao) {
+class RecordingRepository(private val dao: RecordingDao, private val context: Context) {
     suspend fun insert(recording: RecordingEntity) = write(RecordingDbAction(dao, recording, 1))
 
     suspend fun update(recording: RecordingEntity) = write(RecordingDbAction(dao, recording, 0))
@@ -13,6 +17,18 @@ class RecordingRepository(private val dao: RecordingDao) {
 
     suspend fun updateUploadState(id: String, state: UploadState, progress: Int, lastError: String?) {
         withContext(Dispatchers.IO) { dao.updateUploadState(id, state, progress, lastError, null) }
+    }
+
+    /** Queues the recording for upload to Drive. */
+    suspend fun push(id: String) {
+        updateUploadState(id, UploadState.QUEUED, 0, null)
+        UploadWorker.enqueue(context, id)
+    }
+
+    /** Takes the recording off the upload queue. */
+    suspend fun pull(id: String) {
+        WorkManager.getInstance(context).cancelUniqueWork(UploadWorker.workName(id)).await()
+        updateUploadState(id, UploadState.LOCAL, 0, null)
     }
 
     private suspend fun write(action: RecordingDbAction) {

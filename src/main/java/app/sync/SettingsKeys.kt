@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
@@ -9,3 +10,7 @@ internal val uploadWifiKey = booleanPreferencesKey("upload_wifi")
 internal val uploadMobileKey = booleanPreferencesKey("upload_mobile")
 internal val uploadRoamingKey = booleanPreferencesKey("upload_roaming")
 internal val autoQueueKey = booleanPreferencesKey("auto_queue")
+
+/** A switch of the settings; unset means the default: Wi-Fi uploads and auto-queue on, mobile data and roaming off. */
+internal fun setting(settings: Preferences, key: Preferences.Key<Boolean>): Boolean =
+    settings[key] ?: (key == uploadWifiKey || key == autoQueueKey)
