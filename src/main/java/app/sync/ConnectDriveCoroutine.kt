@@ -19,7 +19,7 @@ suspend fun ConnectDriveCoroutine(activity: MainActivity): Unit {
                     val viewModel = activity.viewModel
                     // The save runs in the viewModel's own coroutine, so the message does not wait
                     // for it.
-                    viewModel.viewModelScope.launch { app.sync.SaveDriveAccountCoroutine(result.email) }
+                    viewModel.viewModelScope.launch { viewModel.SaveDriveAccountCoroutine(result.email) }
                     activity.showMessage("Google Drive connected as ${result.email}.")
                 }
                 is NeedsResolution -> activity.driveAuthLauncher.launch(IntentSenderRequest.Builder(result.intentSender).build())

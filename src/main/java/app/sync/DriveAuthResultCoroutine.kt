@@ -19,7 +19,7 @@ suspend fun DriveAuthResultCoroutine(activity: MainActivity, launcher: ActivityR
         val viewModel = activity.viewModel
         // The email is saved in a separate viewModel coroutine, so the confirmation below shows
         // without waiting for the write.
-        viewModel.viewModelScope.launch { app.sync.SaveDriveAccountCoroutine(authorized.email) }
+        viewModel.viewModelScope.launch { viewModel.SaveDriveAccountCoroutine(authorized.email) }
         activity.showMessage("Google Drive connected as ${authorized.email}.")
     }.onFailure {
         activity.showMessage(it.message ?: "Google Drive connection failed.")
