@@ -67,9 +67,8 @@ class MainActivity : ComponentActivity() {
     private var settings: Preferences = emptyPreferences()
     private var recordings: List<Recording> = emptyList()
 
-    /** What the screen shows now, as the stand-in renderer recorded it. */
-    lateinit var screen: G.p_2.Node
-        private set
+    /** What the screen shows now: the stand-in renderer composes it again and records it. */
+    val screen: G.p_2.Node get() = composer.recompose()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,23 +81,21 @@ class MainActivity : ComponentActivity() {
         val metrics = resources.displayMetrics
         val box = r.q_2(K0.b_2(metrics.density), metrics.widthPixels.toLong())
         val root = O.d_2(0, false, r2.e_2 { c, _ -> scaffold.f(box, c, 0) })
-        screen = composer.compose { c, _ -> AppTheme.ApplyTheme(root, c as G.p_2, 0); d2.s_2.a }
+        composer.compose { c, _ -> AppTheme.ApplyTheme(root, c as G.p_2, 0); d2.s_2.a }
         lifecycleScope.launch {
             RecordingStateHolder.stateWrapper.collect {
                 recordState.value = it
                 if (!(it as RecordingSnapshot).active) recordings = viewModel.container.recordingRepository.all()
-                render()
             }
         }
         lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
-            (viewModel.container.settingsRepository.settings as Flow<Preferences>).collect { settings = it; render() }
+            (viewModel.container.settingsRepository.settings as Flow<Preferences>).collect { settings = it }
         }
     }
 
     fun showMessage(message: String?) {
         snackbar.message = message
-        render()
     }
 
     /** Off the main thread only download progress arrives; it is posted to the main thread. */
@@ -108,7 +105,6 @@ class MainActivity : ComponentActivity() {
             return
         }
         updateState.value = state
-        render()
     }
 
     fun requestCapture(request: CaptureRequest) {
@@ -153,10 +149,6 @@ class MainActivity : ComponentActivity() {
 
     private fun install(manifest: UpdateManifest): Any = lifecycleScope.launch { InstallUpdateCoroutine(this@MainActivity, manifest) }
 
-    private fun render() {
-        if (::screen.isInitialized) screen = composer.recompose()
-    }
-
     private fun text(composer: G.p_2, text: String) =
         D.P1_2.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
@@ -167,7 +159,6 @@ class MainActivity : ComponentActivity() {
         viewModel.viewModelScope.launch {
             work()
             recordings = viewModel.container.recordingRepository.all()
-            render()
         }
     })
 
