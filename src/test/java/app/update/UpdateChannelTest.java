@@ -9,14 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import java.io.File;
-import java.io.FileDescriptor;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HexFormat;
@@ -31,14 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import stubserver.StubServer;
 import updater.UpdateClient;
 
 /** Checking the update channel, then downloading and verifying the APK, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {UpdateChannelTest.PlainFileFd.class, UpdateChannelTest.PlatformSigningInfo.class})
+@Config(shadows = {ApkHost.PlainFileFd.class, ApkHost.PlatformSigningInfo.class})
 public class UpdateChannelTest {
     private static final String CHANNEL = "https://meeting-memory-updates.example/stable/";
     private static final File APK = new File("updates/meeting-memory-2.apk");
@@ -90,8 +83,7 @@ public class UpdateChannelTest {
         byte[] apk = buildSignedApk(app.getPackageName(), 2);
         Files.write(new File(channel.getRoot(), "app-2.apk").toPath(), apk);
         UpdateManifest manifest = manifest(2, app.getPackageName(), CHANNEL + "app-2.apk", apk.length, sha256(apk));
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo =
-                new SigningInfo(3, List.of(new Signature(signingCertificate())), null, null);
+        ApkHost.signAsRelease(app);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         List<Object> progress = new ArrayList<>();
 
@@ -134,7 +126,7 @@ public class UpdateChannelTest {
 
     private static UpdateManifest manifest(int versionCode, String packageName, String url, long size, String sha256) {
         return new UpdateManifest(1023, 1, packageName, "2.0", versionCode, 29, "2026-01-01T00:00:00Z", sha256, size,
-                sha256(signingCertificate()), url, null);
+                sha256(ApkHost.signingCertificate()), url, null);
     }
 
     private UpdateManifest publish(UpdateManifest manifest) {
@@ -155,17 +147,6 @@ public class UpdateChannelTest {
         }
     }
 
-    /** The stub server's certificate doubles as the release signing key. */
-    private static byte[] signingCertificate() {
-        try (FileInputStream in = new FileInputStream(System.getProperty("stubserver.keyStore"))) {
-            KeyStore keys = KeyStore.getInstance("PKCS12");
-            keys.load(in, "changeit".toCharArray());
-            return keys.getCertificate("stub").getEncoded();
-        } catch (Exception error) {
-            throw new IllegalStateException(error);
-        }
-    }
-
     /** A manifest-only APK made by Debian's aapt and signed (v3) by apksigner. */
     private byte[] buildSignedApk(String packageName, int versionCode) throws Exception {
         File dir = channel.newFolder("apk");
@@ -180,20 +161,5 @@ public class UpdateChannelTest {
     private static void run(File dir, String... command) throws Exception {
         Process process = new ProcessBuilder(command).directory(dir).inheritIO().start();
         assertEquals(String.join(" ", command), 0, process.waitFor());
-    }
-
-    // Two gaps keep the platform's APK signature check from running under Robolectric on a JVM; these shadows close them.
-    /** Android maps a plain APK into a DirectByteBuffer, a class a JVM hides; IncFS files are read with pread instead. */
-    @Implements(className = "android.os.incremental.IncrementalManager", isInAndroidSdk = false)
-    public static class PlainFileFd {
-        @Implementation
-        protected static boolean isIncrementalFileFd(FileDescriptor fd) {
-            return true;
-        }
-    }
-
-    /** Robolectric's ShadowSigningInfo reports only signers set on it; this empty shadow gives back the platform's. */
-    @Implements(SigningInfo.class)
-    public static class PlatformSigningInfo {
     }
 }

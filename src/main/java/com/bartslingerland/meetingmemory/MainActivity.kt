@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.work.WorkManager
 import app.components.SettingsComponents
 import app.recording.Recording
 import app.recording.UploadState
@@ -44,6 +45,7 @@ import app.update.UpdateManifest
 import audio.recording.RecordingSnapshot
 import audio.recording.RecordingStateHolder
 import com.bartslingerland.meetingmemory.recording.RecorderService
+import com.bartslingerland.meetingmemory.upload.UploadWorker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -92,6 +94,10 @@ class MainActivity : ComponentActivity() {
             @Suppress("UNCHECKED_CAST")
             (viewModel.container.settingsRepository.settings as Flow<Preferences>).collect { settings = it }
         }
+        lifecycleScope.launch {
+            WorkManager.getInstance(this@MainActivity).getWorkInfosByTagFlow(UploadWorker::class.java.name)
+                .collect { recordings = viewModel.container.recordingRepository.all() }
+        }
     }
 
     fun showMessage(message: String?) {
@@ -133,10 +139,12 @@ class MainActivity : ComponentActivity() {
         }), composer, 0)
     }
 
-    /** The record screen's list of recordings, each with its upload state and a queue or un-queue button. */
+    /** The record screen's list of recordings, each with its upload state (progress or error) and a queue or un-queue button. */
     fun Recordings(composer: G.p_2) {
         for (recording in recordings) {
-            text(composer, "${recording.title} · ${recording.uploadState.name.lowercase()}")
+            val progress = if (recording.uploadState == UploadState.UPLOADING) " ${recording.uploadProgress} %" else ""
+            text(composer, "${recording.title} · ${recording.uploadState.name.lowercase()}$progress")
+            if (recording.uploadState == UploadState.FAILED) recording.lastError?.let { text(composer, it) }
             when (recording.uploadState) {
                 UploadState.LOCAL, UploadState.FAILED -> button(composer, "Queue upload") { viewModel.PushBackupCoroutine(recording) }
                 UploadState.QUEUED -> button(composer, "Remove from queue") { viewModel.PullBackupCoroutine(recording) }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.impl.WorkManagerImpl
 import app.activityresult.B as BackDispatcher
 import app.recording.RecordingCategory
 import app.recording.RecordingEntity
@@ -31,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -60,6 +62,9 @@ class AppTest {
     fun start() {
         // Each test has a new Application, while the sandbox keeps the view-model factory that holds the first one.
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
+        // So is the WorkManager of an earlier test (or its test delegate).
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         server = StubServer(app.cacheDir).start()
     }
 
@@ -153,6 +158,23 @@ class AppTest {
             Intent(AuthorizationClient.ACTION_CONSENT))
         until("the stored account") { setting("connected_email") == Identity.ACCOUNT_EMAIL }
         assertTrue(activity.shown.contains("Google Drive connected as ${Identity.ACCOUNT_EMAIL}."))
+    }
+
+    @Test
+    fun theListFollowsTheUploadWorkOfTheAppsWorkManager() {
+        val wav = File(app.filesDir, "note.wav").apply { writeBytes(ByteArray(5_000) { it.toByte() }) }
+        runBlocking {
+            repository.insert(RecordingEntity("note", wav.path, wav.name, RecordingCategory.VOICE, RecordingProvider.MANUAL, 1_000L,
+                2_000L, 1_000L, 5_000L, "Voice note", "microphone", null, null, UploadState.LOCAL, 0, null, null, 1_000L))
+        }
+        val activity = launch()
+        activity.screen.click("Queue upload")
+        until("the failure") { onWifi(app); activity.shown.contains("Google Drive is not connected. Connect it in the app first.") }
+        assertTrue(activity.shown, activity.shown.contains("Voice note · failed"))
+        Identity.getAuthorizationClient(app).getAuthorizationResultFromIntent(Intent(AuthorizationClient.ACTION_CONSENT))
+        activity.screen.click("Queue upload")
+        until("the upload") { onWifi(app); activity.shown.contains("Voice note · uploaded") }
+        assertArrayEquals(wav.readBytes(), server.drive.files.values.single())
     }
 
     @Test
