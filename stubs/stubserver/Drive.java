@@ -59,7 +59,7 @@ public final class Drive {
         String parentId = parent.find() ? parent.group(1) : null;
         JSONArray found = new JSONArray();
         if (name.find()) {
-            String wanted = name.group(1).replace("\\'", "'");
+            String wanted = name.group(1).replaceAll("\\\\(.)", "$1");
             metadata.forEach((id, file) -> {
                 JSONArray parents = file.optJSONArray("parents");
                 if (FOLDER.equals(file.optString("mimeType")) && wanted.equals(file.optString("name"))

@@ -22,9 +22,9 @@ public final class d_2 {
                 return;
             }
             this.listener = listener;
-            // Only an already canceled signal notifies the new listener, and the lock is released
-            // before that call.
-            if (!canceled) {
+            // Only an already canceled signal notifies the new listener, if there is one, and the lock
+            // is released before that call.
+            if (!canceled || listener == null) {
                 return;
             }
         }

@@ -65,6 +65,9 @@ public class PlatformHelpersTest {
         signal.setCancelListener(listener);
         assertEquals(1, calls[0]);
         assertFalse(heldLock[0]);
+        // Clearing the listener of a canceled signal calls nothing.
+        signal.setCancelListener(null);
+        assertNull(signal.listener);
 
         // A running callback holds off the next listener until it has finished.
         d_2 busy = new d_2();

@@ -28,7 +28,7 @@ public final class Authorized extends AuthResult {
 
     @Override
     public int hashCode() {
-        return this.email.hashCode() + (this.accessToken.hashCode() * 31);
+        return (this.email == null ? 0 : this.email.hashCode()) + (this.accessToken.hashCode() * 31);
     }
 
     public String toString() {

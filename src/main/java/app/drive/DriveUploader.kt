@@ -54,10 +54,10 @@ class DriveUploader {
                             val rangeHeader = response.header("Range")
                             // A 308 may report fewer bytes stored than were sent, so resume after
                             // the last stored byte. For example, "bytes=0-262143" gives 262144.
-                            // Without the header, assume the whole chunk was stored.
+                            // Without the header, the server holds no bytes yet.
                             uploadedBytes = rangeHeader
                                 ?.substringAfterLast('-')?.toLongOrNull()?.plus(1)
-                                ?: (uploadedBytes + bytesRead)
+                                ?: 0L
                             // Held at 99 so that 100 is reported only with the final 2xx. fileSize
                             // is nonzero inside the loop, so the division is safe.
                             onProgress(((uploadedBytes * 100) / fileSize).toInt().coerceIn(0, 99))
@@ -88,8 +88,8 @@ class DriveUploader {
         parentId: String?,
         accessToken: String
     ): String {
-        // The name sits inside a single-quoted query literal, so its quotes are escaped.
-        val safeName = name.replace("'", "\\'")
+        // The name sits inside a single-quoted query literal, so its backslashes and quotes are escaped.
+        val safeName = name.replace("\\", "\\\\").replace("'", "\\'")
         val query = buildString {
             append("mimeType = 'application/vnd.google-apps.folder' and trashed = false and name = '")
             append(safeName)

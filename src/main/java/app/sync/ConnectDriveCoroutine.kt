@@ -6,6 +6,7 @@ import app.drive.Authorized
 import app.drive.DriveAuthorizer
 import app.drive.NeedsResolution
 import com.bartslingerland.meetingmemory.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 suspend fun ConnectDriveCoroutine(activity: MainActivity): Unit {
@@ -25,5 +26,8 @@ suspend fun ConnectDriveCoroutine(activity: MainActivity): Unit {
                 is NeedsResolution -> activity.driveAuthLauncher.launch(IntentSenderRequest.Builder(result.intentSender).build())
             }
         }
-        .onFailure { error -> activity.showMessage(error.message ?: "Google Drive connection failed.") }
+        .onFailure { error ->
+            if (error is CancellationException) throw error
+            activity.showMessage(error.message ?: "Google Drive connection failed.")
+        }
 }

@@ -4,11 +4,12 @@ import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import app.drive.DriveAuthorizer
 import com.bartslingerland.meetingmemory.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * Any exception from reading the returned intent or building credentials ends as a user message
- * instead of propagating.
+ * Any exception from reading the returned intent or building credentials, but a cancellation, ends as a
+ * user message instead of propagating.
  */
 suspend fun DriveAuthResultCoroutine(activity: MainActivity, launcher: ActivityResult) {
     runCatching {
@@ -22,6 +23,7 @@ suspend fun DriveAuthResultCoroutine(activity: MainActivity, launcher: ActivityR
         viewModel.viewModelScope.launch { viewModel.SaveDriveAccountCoroutine(authorized.email) }
         activity.showMessage("Google Drive connected as ${authorized.email}.")
     }.onFailure {
+        if (it is CancellationException) throw it
         activity.showMessage(it.message ?: "Google Drive connection failed.")
     }
 }

@@ -6,6 +6,7 @@ import app.update.Ready
 import app.update.UpdateManifest
 import app.updater.UpdateClient
 import com.bartslingerland.meetingmemory.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,7 @@ suspend fun InstallUpdateCoroutine(activity: MainActivity, manifest: UpdateManif
             }
         }
         .onFailure { error ->
+            if (error is CancellationException) throw error
             activity.setUpdateState(ErrorState(error.message ?: "Update download failed."))
         }
 }

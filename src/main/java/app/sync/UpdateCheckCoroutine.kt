@@ -5,6 +5,7 @@ import app.update.CheckForUpdate
 import app.update.UpToDate
 import app.updater.UpdateClient
 import com.bartslingerland.meetingmemory.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,7 @@ suspend fun UpdateCheckCoroutine(activity: MainActivity): Unit {
             })
         }
         .onFailure { error ->
+            if (error is CancellationException) throw error
             activity.setUpdateState(ErrorState(error.message ?: "Update check failed."))
         }
 }

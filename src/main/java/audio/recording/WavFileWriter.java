@@ -27,10 +27,15 @@ public final class WavFileWriter implements AutoCloseable {
       RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
       this.output = randomAccessFile;
       // Truncation drops old content. The 44 zero bytes reserve room for the header before its
-      // first write.
-      randomAccessFile.setLength(0L);
-      randomAccessFile.write(new byte[44]);
-      writeHeader();
+      // first write. If either write fails, the file is closed before the error goes on.
+      try {
+         randomAccessFile.setLength(0L);
+         randomAccessFile.write(new byte[44]);
+         writeHeader();
+      } catch (Throwable error) {
+         randomAccessFile.close();
+         throw error;
+      }
    }
 
    public final synchronized void writeSamples(byte[] buffer, int byteCount) throws IOException {

@@ -106,6 +106,8 @@ class DriveUploadTest {
         assertEquals("Bearer ${authorized.accessToken}", userinfo.getHeader("Authorization"))
         // Once granted, authorizing needs no consent.
         assertEquals(authorized, DriveAuthorizer(app).authorize())
+        // A result without an email can still be kept in a set.
+        assertTrue(Authorized("token", null) in hashSetOf(Authorized("token", null)))
         server.failNext("/v1/userinfo", 401, 1)
         val error = assertThrows(IllegalStateException::class.java) { runBlocking { DriveAuthorizer(app).authorize() } }
         assertEquals("Google account verification failed (401).", error.message)
