@@ -10,8 +10,9 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import androidx.work.impl.TestWorkManagerImpl
+import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.schedulers
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
@@ -176,7 +177,10 @@ class DriveUploadTest {
     @Test
     fun pushQueuesOnTheAllowedNetworksAndPullTakesItBack() = runBlocking {
         val configuration = Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build()
-        WorkManagerImpl.setDelegate(TestWorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+        val executor = WorkManagerTaskExecutor(configuration.taskExecutor)
+        // With no scheduler the queued work is only stored: none of it runs, or ends in a later test.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, executor,
+            WorkDatabase.create(app, executor.serialTaskExecutor, configuration.clock, true), schedulersCreator = schedulers()))
         val model = MainViewModel(app)
         fun work(id: String) = WorkManager.getInstance(app).getWorkInfosForUniqueWork(UploadWorker.workName(id)).get().singleOrNull()
         suspend fun push(id: String): WorkInfo? {

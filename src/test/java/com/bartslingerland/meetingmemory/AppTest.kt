@@ -69,7 +69,11 @@ class AppTest {
     }
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        // Work that runs ends here: its end, run by a later test's looper, would find this test's database closed.
+        WorkManagerImpl.getInstance()?.let { until("the work to end") { !it.processor.hasWork() } }
+        server.close()
+    }
 
     private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
