@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class UpdateClient {
     public final Context context;
     public final T2.p_2 httpClient = new T2.p_2();
-    public final Q2.h_2 json = Sha256Util.EMPTY_HASH_HOLDER;
+    public final Q2.h_2 json = Sha256Util.JSON;
 
     public UpdateClient(Context context) {
         this.context = context;

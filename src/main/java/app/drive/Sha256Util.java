@@ -4,7 +4,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public abstract class Sha256Util {
-    public static final Q2.h_2 EMPTY_HASH_HOLDER = b3.l_2.b(new C2.s_2(7));
+    public static final Q2.h_2 JSON = b3.l_2.b(new C2.s_2(7));
 
     public static final String sha256Hex(byte[] bytes) throws NoSuchAlgorithmException {
         // SHA-256 always yields a 32-byte digest. getInstance throws NoSuchAlgorithmException when

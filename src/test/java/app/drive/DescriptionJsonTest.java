@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 public class DescriptionJsonTest {
-    private static final Json JSON = Sha256Util.EMPTY_HASH_HOLDER.json;
+    private static final Json JSON = Sha256Util.JSON.json;
     private static final String SHA = "ab".repeat(32);
     private static final String MANIFEST = "{\"schemaVersion\":1,\"packageName\":\"com.bartslingerland.meetingmemory\",\"versionName\":\"2.0\","
             + "\"versionCode\":2,\"minimumSdk\":29,\"releasedAt\":\"2026-01-01T00:00:00Z\",\"sha256\":\"" + SHA + "\",\"sizeBytes\":12345,"

@@ -132,7 +132,7 @@ class DriveUploadTest {
         assertEquals("first.wav audio/wav", metadata.getString("name") + " " + metadata.getString("mimeType"))
         val folder = metadata.getJSONArray("parents").getString(0)
         assertEquals("Meeting Memory", server.drive.metadata.getValue(folder).getString("name"))
-        val json = Sha256Util.EMPTY_HASH_HOLDER.json
+        val json = Sha256Util.JSON.json
         assertEquals(RecordingDescription("Call first", "1970-01-01T00:01:01Z", DeviceDescription(), AppDescription(),
             CaptureDescription("mic", "Only this side")),
             json.decodeFromString(RecordingDescription.Companion.serializer(), metadata.getString("description")))

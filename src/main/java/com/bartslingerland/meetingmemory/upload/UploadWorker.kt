@@ -75,7 +75,7 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         val endedAt = row.endedAtEpochMs?.let { Instant.ofEpochMilli(it).toString() }
         val description = RecordingDescription(row.title, endedAt, DeviceDescription(), AppDescription(),
             CaptureDescription(row.captureTopology, row.captureWarning))
-        val json = Sha256Util.EMPTY_HASH_HOLDER.json
+        val json = Sha256Util.JSON.json
         val metadata = JSONObject().put("name", row.fileName).put("mimeType", "audio/wav")
             .put("parents", JSONArray().put(folder))
             .put("description", json.encodeToString(RecordingDescription.Companion.serializer(), description))
