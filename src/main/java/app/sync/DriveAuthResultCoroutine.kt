@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
  * Any exception from reading the returned intent or building credentials, but a cancellation, ends as a
  * user message instead of propagating.
  */
-suspend fun DriveAuthResultCoroutine(activity: MainActivity, launcher: ActivityResult) {
+suspend fun DriveAuthResultCoroutine(activity: MainActivity, result: ActivityResult) {
     runCatching {
         val drive = DriveAuthorizer(activity)
-        val authorization = drive.authorizationClient.getAuthorizationResultFromIntent(launcher.data)
+        val authorization = drive.authorizationClient.getAuthorizationResultFromIntent(result.data)
         drive.buildCredentials(authorization)
     }.onSuccess { authorized ->
         val viewModel = activity.viewModel

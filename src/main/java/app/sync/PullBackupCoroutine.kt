@@ -5,6 +5,6 @@ import app.recording.Recording
 /**
  * Only the recording's id reaches the repository pull.
  */
-suspend fun MainViewModel.PullBackupCoroutine(request: Recording) {
-    container.recordingRepository.pull(request.id)
+suspend fun MainViewModel.PullBackupCoroutine(recording: Recording) {
+    container.recordingRepository.pull(recording.id)
 }

@@ -5,6 +5,6 @@ import app.recording.Recording
 /**
  * Only the recording's id reaches the repository push.
  */
-suspend fun MainViewModel.PushBackupCoroutine(request: Recording) {
-    container.recordingRepository.push(request.id)
+suspend fun MainViewModel.PushBackupCoroutine(recording: Recording) {
+    container.recordingRepository.push(recording.id)
 }

@@ -23,9 +23,9 @@ import app.recording.UploadState
 import app.sync.MainViewModel
 import app.sync.PullBackupCoroutine
 import app.sync.PushBackupCoroutine
-import app.sync.ResetSyncCoroutine
-import app.sync.StartSyncCoroutine
-import app.sync.StopSyncCoroutine
+import app.sync.SetUploadMobileCoroutine
+import app.sync.SetUploadRoamingCoroutine
+import app.sync.SetUploadWifiCoroutine
 import com.bartslingerland.meetingmemory.MeetingMemoryApplication
 import com.bartslingerland.meetingmemory.upload.UploadWorker
 import com.google.android.gms.auth.api.identity.AuthorizationClient
@@ -189,12 +189,12 @@ class DriveUploadTest {
             return work(id)
         }
         assertEquals(NetworkType.UNMETERED, push("wifi")!!.constraints.requiredNetworkType)
-        model.StartSyncCoroutine(true)
+        model.SetUploadMobileCoroutine(true)
         assertEquals(NetworkType.NOT_ROAMING, push("mobile")!!.constraints.requiredNetworkType)
-        model.ResetSyncCoroutine(true)
+        model.SetUploadRoamingCoroutine(true)
         assertEquals(NetworkType.CONNECTED, push("roaming")!!.constraints.requiredNetworkType)
-        model.StartSyncCoroutine(false)
-        model.StopSyncCoroutine(false)
+        model.SetUploadMobileCoroutine(false)
+        model.SetUploadWifiCoroutine(false)
         assertNull(push("nowhere"))
 
         assertEquals(WorkInfo.State.ENQUEUED, work("wifi")!!.state)

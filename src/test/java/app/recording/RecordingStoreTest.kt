@@ -5,11 +5,11 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.sync.MainViewModel
-import app.sync.ResetSyncCoroutine
 import app.sync.SaveDriveAccountCoroutine
-import app.sync.SetAutoSyncCoroutine
-import app.sync.StartSyncCoroutine
-import app.sync.StopSyncCoroutine
+import app.sync.SetAutoQueueCoroutine
+import app.sync.SetUploadMobileCoroutine
+import app.sync.SetUploadRoamingCoroutine
+import app.sync.SetUploadWifiCoroutine
 import com.bartslingerland.meetingmemory.MeetingMemoryApplication
 import com.bartslingerland.meetingmemory.data.RecordingDatabase_Impl
 import java.io.File
@@ -139,10 +139,10 @@ class RecordingStoreTest {
                 assertEquals(before.toMutablePreferences().apply { this[key] = value }, settings())
             }
         }
-        writes(booleanPreferencesKey("upload_wifi"), true, false) { model.StopSyncCoroutine(it) }
-        writes(booleanPreferencesKey("upload_mobile"), true, false) { model.StartSyncCoroutine(it) }
-        writes(booleanPreferencesKey("upload_roaming"), true, false) { model.ResetSyncCoroutine(it) }
-        writes(booleanPreferencesKey("auto_queue"), true, false) { model.SetAutoSyncCoroutine(it) }
+        writes(booleanPreferencesKey("upload_wifi"), true, false) { model.SetUploadWifiCoroutine(it) }
+        writes(booleanPreferencesKey("upload_mobile"), true, false) { model.SetUploadMobileCoroutine(it) }
+        writes(booleanPreferencesKey("upload_roaming"), true, false) { model.SetUploadRoamingCoroutine(it) }
+        writes(booleanPreferencesKey("auto_queue"), true, false) { model.SetAutoQueueCoroutine(it) }
         writes(stringPreferencesKey("connected_email"), "ann@example.com", "bo@example.com") {
             model.SaveDriveAccountCoroutine(it)
         }

@@ -30,10 +30,10 @@ import app.sync.MainViewModel
 import app.sync.PrivateChannel
 import app.sync.PullBackupCoroutine
 import app.sync.PushBackupCoroutine
-import app.sync.ResetSyncCoroutine
-import app.sync.SetAutoSyncCoroutine
-import app.sync.StartSyncCoroutine
-import app.sync.StopSyncCoroutine
+import app.sync.SetAutoQueueCoroutine
+import app.sync.SetUploadMobileCoroutine
+import app.sync.SetUploadRoamingCoroutine
+import app.sync.SetUploadWifiCoroutine
 import app.sync.UpdateState
 import app.sync.autoQueueKey
 import app.sync.connectedEmailKey
@@ -132,10 +132,10 @@ class MainActivity : ComponentActivity() {
             val cp = c as G.p_2
             text(cp, settings[connectedEmailKey]?.let { "Connected as $it" } ?: "Not connected")
             button(cp, "Connect Google Drive", action(0, "connectDrive"))
-            switch(cp, "Upload on Wi-Fi", setting(settings, uploadWifiKey)) { viewModel.StopSyncCoroutine(it) }
-            switch(cp, "Upload on mobile data", setting(settings, uploadMobileKey)) { viewModel.StartSyncCoroutine(it) }
-            switch(cp, "Upload when roaming", setting(settings, uploadRoamingKey)) { viewModel.ResetSyncCoroutine(it) }
-            switch(cp, "Queue uploads automatically", setting(settings, autoQueueKey)) { viewModel.SetAutoSyncCoroutine(it) }
+            switch(cp, "Upload on Wi-Fi", setting(settings, uploadWifiKey)) { viewModel.SetUploadWifiCoroutine(it) }
+            switch(cp, "Upload on mobile data", setting(settings, uploadMobileKey)) { viewModel.SetUploadMobileCoroutine(it) }
+            switch(cp, "Upload when roaming", setting(settings, uploadRoamingKey)) { viewModel.SetUploadRoamingCoroutine(it) }
+            switch(cp, "Queue uploads automatically", setting(settings, autoQueueKey)) { viewModel.SetAutoQueueCoroutine(it) }
         }), composer, 0)
     }
 

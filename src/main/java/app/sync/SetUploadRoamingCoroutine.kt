@@ -3,7 +3,7 @@ package app.sync
 import androidx.datastore.preferences.core.edit
 import app.recording.settingsDataStore
 
-suspend fun MainViewModel.ResetSyncCoroutine(enabled: Boolean) {
+suspend fun MainViewModel.SetUploadRoamingCoroutine(enabled: Boolean) {
     // Writes the flag to uploadRoamingKey in one DataStore edit.
     container.settingsRepository.context.settingsDataStore.edit { it[uploadRoamingKey] = enabled }
 }
