@@ -25,8 +25,8 @@ import s1.X_2;
 public final class ActionRunner extends s2.g_2 implements r2.a_2 {
     public final int kind;
 
-    public ActionRunner(int arity, Object owner, Class receiver, String name, String signature, int flags, int kind) {
-        super(arity, flags, receiver, owner, name, signature);
+    public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }
 
@@ -39,14 +39,12 @@ public final class ActionRunner extends s2.g_2 implements r2.a_2 {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) receiver;
-                int id = MainActivity.$stable;
                 activity.getClass();
                 C2.B.u(Q_2.g(activity), null, null, new ConnectDriveCoroutine(activity, null), 3);
                 break;
             }
             case 1: {
                 MainActivity activity = (MainActivity) receiver;
-                int id = MainActivity.$stable;
                 activity.getClass();
                 // The request is made only while READ_PHONE_STATE is not granted, where 0 means
                 // granted. POST_NOTIFICATIONS is asked for only together with it.
@@ -57,20 +55,19 @@ public final class ActionRunner extends s2.g_2 implements r2.a_2 {
             }
             case 2: {
                 MainActivity activity = (MainActivity) receiver;
-                int id = MainActivity.$stable;
                 activity.getClass();
                 C2.B.u(Q_2.g(activity), null, null, new UpdateCheckCoroutine(activity, null), 3);
                 break;
             }
             case 3: {
-                X.e_2 mirror = (X.e_2) receiver;
-                X.n_2 keyValueSignal = (X.n_2) mirror.c.get();
-                J_2 keyValueSignalGroup = mirror.d;
-                J_2 keyValueSignalGroup2 = mirror.e;
-                // With no value in mirror.c, every member of the second group is visited.
-                if (keyValueSignal == null) {
-                    Object[] elements = keyValueSignalGroup2.b;
-                    long[] metadata = keyValueSignalGroup2.a;
+                X.e_2 invalidationManager = (X.e_2) receiver;
+                X.n_2 activeFocusTarget = invalidationManager.c.get();
+                J_2 focusTargetNodes = invalidationManager.d;
+                J_2 focusEventNodes = invalidationManager.e;
+                // With no active focus target, every focus-event node is visited.
+                if (activeFocusTarget == null) {
+                    Object[] elements = focusEventNodes.b;
+                    long[] metadata = focusEventNodes.a;
                     // Each long packs eight one-byte slot entries. The last entry of the metadata
                     // array is not scanned, so 3 longs give length 1 and words 0 and 1.
                     int length = metadata.length - 2;
@@ -107,18 +104,18 @@ public final class ActionRunner extends s2.g_2 implements r2.a_2 {
                             i++;
                         }
                     }
-                } else if (keyValueSignal.q_3) {
-                    // y0 runs only when the first group's c call returns true for this node, and
+                } else if (activeFocusTarget.q_3) {
+                    // y0 runs only when focusTargetNodes' c call returns true for this node, and
                     // x0 runs in either case.
-                    if (keyValueSignalGroup.c(keyValueSignal)) {
-                        keyValueSignal.y0();
+                    if (focusTargetNodes.c(activeFocusTarget)) {
+                        activeFocusTarget.y0();
                     }
-                    keyValueSignal.x0();
-                    if (!keyValueSignal.d.q_3) {
+                    activeFocusTarget.x0();
+                    if (!activeFocusTarget.d.q_3) {
                         m0.a_2.b("visitAncestors called on an unattached node");
                     }
-                    S.l_2 node = keyValueSignal.d;
-                    p0.E_2 layoutNode = p0.f_2.w(keyValueSignal);
+                    S.l_2 node = activeFocusTarget.d;
+                    p0.E_2 layoutNode = p0.f_2.w(activeFocusTarget);
                     // Counts ancestor nodes whose kind set has bit 0x400. Because 0x1400 covers
                     // both 0x400 and 0x1000, a layout node whose aggregate has neither bit is
                     // skipped without walking its nodes.
@@ -133,7 +130,7 @@ public final class ActionRunner extends s2.g_2 implements r2.a_2 {
                                     if ((kindSet & 0x400) != 0) {
                                         focusCount++;
                                     }
-                                    if (found instanceof p0.c_2 && keyValueSignalGroup2.c(found)) {
+                                    if (found instanceof p0.c_2 && focusEventNodes.c(found)) {
                                         if (focusCount <= 1) {
                                             ((p0.c_2) found).w0();
                                             throw null;
@@ -144,7 +141,7 @@ public final class ActionRunner extends s2.g_2 implements r2.a_2 {
                                 }
                             }
                         }
-                        // Moves up to the parent layout node and restarts at that node's head.
+                        // Moves up to the parent layout node and restarts at that node's tail.
                         // With no parent, found becomes null and the walk ends.
                         layoutNode = layoutNode.u();
                         if (layoutNode != null) {
@@ -156,10 +153,10 @@ public final class ActionRunner extends s2.g_2 implements r2.a_2 {
                         }
                         found = null;
                     }
-                    // After the walk, the second group is scanned the same way as in the branch
+                    // After the walk, focusEventNodes is scanned the same way as in the branch
                     // above.
-                    Object[] elements = keyValueSignalGroup2.b;
-                    long[] metadata = keyValueSignalGroup2.a;
+                    Object[] elements = focusEventNodes.b;
+                    long[] metadata = focusEventNodes.a;
                     int length = metadata.length - 2;
                     if (length >= 0) {
                         int i = 0;
@@ -186,19 +183,19 @@ public final class ActionRunner extends s2.g_2 implements r2.a_2 {
                         }
                     }
                 }
-                // Paths that reach here clear both groups and reset f, so the next call starts
+                // Paths that reach here clear both node sets and reset f, so the next call starts
                 // empty.
-                mirror.b.a();
-                keyValueSignalGroup.b();
-                keyValueSignalGroup2.b();
-                mirror.f = false;
+                invalidationManager.b.a();
+                focusTargetNodes.b();
+                focusEventNodes.b();
+                invalidationManager.f = false;
                 break;
             }
             case 4: {
-                X.i mirror = (X.i) receiver;
+                X.i focusOwner = (X.i) receiver;
                 // b.a runs when j_3 is unset or when d.x0 reports Inactive.
-                if (mirror.j_3 == null || mirror.d.x0() == X.m_2.Inactive) {
-                    mirror.b.a();
+                if (focusOwner.j_3 == null || focusOwner.d.x0() == X.m_2.Inactive) {
+                    focusOwner.b.a();
                 }
                 break;
             }
@@ -224,8 +221,7 @@ public final class ActionRunner extends s2.g_2 implements r2.a_2 {
                 if (session == null) {
                     return null;
                 }
-                s0.a_2 parent = new s0.a_2(session, view);
-                return parent;
+                return new s0.a_2(session, view);
             }
             case 8: {
                 q0.s_2 owner = (q0.s_2) receiver;
@@ -251,46 +247,46 @@ public final class ActionRunner extends s2.g_2 implements r2.a_2 {
                     throw null;
                 }
                 C2.B.e(coroutineScope, null);
-                s1.o_2 tracker = room.i().i_2;
-                // compareAndSet lets only the first close tear the tracker down, even when close
+                s1.o_2 multiInstanceClient = room.i().i_2;
+                // compareAndSet lets only the first close tear the client down, even when close
                 // runs twice or from two threads.
-                if (tracker != null && tracker.e.compareAndSet(false, true)) {
-                    s1.j_2 observerWrapper = tracker.b;
-                    R1.e_2 fileObserver = tracker.i_2;
-                    s2.i.e(fileObserver, "observer");
-                    ReentrantLock tableObserverLock = observerWrapper.e;
+                if (multiInstanceClient != null && multiInstanceClient.e.compareAndSet(false, true)) {
+                    s1.j_2 invalidationTracker = multiInstanceClient.b;
+                    R1.e_2 observer = multiInstanceClient.i_2;
+                    s2.i.e(observer, "observer");
+                    ReentrantLock tableObserverLock = invalidationTracker.e;
                     // The observer map is changed only while holding its lock, and the lock is
                     // released in finally even if remove throws.
                     tableObserverLock.lock();
                     s1.t_2 removed;
                     try {
-                        removed = (s1.t_2) observerWrapper.d.remove(fileObserver);
+                        removed = (s1.t_2) invalidationTracker.d.remove(observer);
                     } finally {
                         tableObserverLock.unlock();
                     }
                     if (removed != null) {
-                        X_2 tableTracker = observerWrapper.c;
+                        X_2 tableTracker = invalidationTracker.c;
                         tableTracker.getClass();
                         int[] tableIds = removed.b;
                         s2.i.e(tableIds, "tableIds");
                         // Follow-up work is launched only when h.c returns true for the removed
                         // table ids.
                         if (tableTracker.h.c(tableIds)) {
-                            b3.l_2.F(new s1.h_2(observerWrapper, null));
+                            b3.l_2.F(new s1.h_2(invalidationTracker, null));
                         }
                     }
                     // A RemoteException here is logged and ignored so that unbinding the service
                     // still happens.
                     try {
-                        s1.f_2 service = tracker.g;
+                        s1.f_2 service = multiInstanceClient.g;
                         if (service != null) {
-                            service.c(tracker.j, tracker.f);
+                            service.c(multiInstanceClient.j, multiInstanceClient.f);
                         }
                     } catch (RemoteException e) {
                         Log.w("ROOM", "Cannot unregister multi-instance invalidation callback", e);
                     }
-                    s1.n_2 connection = tracker.k;
-                    tracker.c.unbindService(connection);
+                    s1.n_2 connection = multiInstanceClient.k;
+                    multiInstanceClient.c.unbindService(connection);
                 }
                 s1.y_2 connectionManager = room.e;
                 if (connectionManager == null) {

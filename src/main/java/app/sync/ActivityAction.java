@@ -27,23 +27,18 @@ public final class ActivityAction implements r2.a_2 {
         MainActivity activity = this.activity;
         switch (actionId) {
             case 0: {
-                int id = MainActivity.$stable;
                 activity.showMessage(null);
                 break;
             }
             case 1: {
                 // A manual voice capture has no title.
                 CaptureRequest captureRequest = new CaptureRequest(RecordingCategory.VOICE, RecordingProvider.MANUAL, null);
-                int id = MainActivity.$stable;
                 activity.requestCapture(captureRequest);
                 break;
             }
             // Any id other than 0 or 1 ends up here and sends the stop action to RecorderService.
             default: {
-                int id = RecorderService.$stable;
-                Intent intent = new Intent(activity, RecorderService.class);
-                Intent action = intent.setAction("com.example.meetingmemory.action.STOP_RECORDING");
-                activity.startService(action);
+                activity.startService(new Intent(activity, RecorderService.class).setAction(RecorderService.ACTION_STOP));
                 break;
             }
         }

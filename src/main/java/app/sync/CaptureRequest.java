@@ -31,18 +31,14 @@ public final class CaptureRequest {
             return false;
         }
         CaptureRequest that = (CaptureRequest) other;
-        RecordingCategory thatCategory = that.category;
-        RecordingCategory thisCategory = category;
         // Category and provider are compared by reference, and title is compared by value.
-        if (thisCategory != thatCategory) {
+        if (category != that.category) {
             return false;
         }
         if (provider != that.provider) {
             return false;
         }
-        String thatTitle = that.title;
-        String thisTitle = title;
-        if (!i.a(thisTitle, thatTitle)) {
+        if (!i.a(title, that.title)) {
             return false;
         }
         return true;
@@ -60,8 +56,7 @@ public final class CaptureRequest {
         if (title == null) {
             return result;
         }
-        int result2 = title.hashCode();
-        return result + result2;
+        return result + title.hashCode();
     }
 
     @Override

@@ -17,7 +17,6 @@ public final class DownloadProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DownloadProgress state = new DownloadProgress(progress);
-        MainActivity.updateDownloadState(activity, state);
+        MainActivity.updateDownloadState(activity, new DownloadProgress(progress));
     }
 }

@@ -29,7 +29,6 @@ public final class MainResultCallback implements e.b_2 {
         switch (kind) {
             case 0: {
                 Map permissions = (Map) result;
-                int id = MainActivity.$stable;
                 i.e(permissions, "result");
                 CaptureRequest pending = activity.pendingCaptureRequest;
                 // The pending request is taken and cleared before the check, so a later result
@@ -50,7 +49,6 @@ public final class MainResultCallback implements e.b_2 {
             break;
             default: {
                 e.a_2 activityResult = (e.a_2) result;
-                int id = MainActivity.$stable;
                 i.e(activityResult, "result");
                 // Only -1, the value of Activity.RESULT_OK, goes on to the coroutine. Any other
                 // value shows the cancel message.
