@@ -67,10 +67,8 @@ public final class RecordingSnapshot {
       // Null strings hash as 0. Fields are folded with a multiplier of 31 in declaration order, so
       // reordering changes every hash.
       int idHash = (activeHash + (recordingId == null ? 0 : recordingId.hashCode())) * 31;
-      RecordingCategory recordingCategory = this.category;
-      int categoryHash = (idHash + recordingCategory.hashCode()) * 31;
-      RecordingProvider recordingProvider = this.provider;
-      int levelHash = HashUtils.hashFloat(this.level, HashUtils.hashLong(this.startedAtEpochMs, (categoryHash + recordingProvider.hashCode()) * 31, 31), 31);
+      int categoryHash = (idHash + this.category.hashCode()) * 31;
+      int levelHash = HashUtils.hashFloat(this.level, HashUtils.hashLong(this.startedAtEpochMs, (categoryHash + this.provider.hashCode()) * 31, 31), 31);
       String captureWarning = this.captureWarning;
       int warningHash = (levelHash + (captureWarning == null ? 0 : captureWarning.hashCode())) * 31;
       String error = this.error;

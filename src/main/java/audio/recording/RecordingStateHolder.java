@@ -13,8 +13,6 @@ public abstract class RecordingStateHolder {
    public static final ReadOnlyStateFlow stateWrapper = new ReadOnlyStateFlow(state);
 
    public static void updateSnapshot(RecordingSnapshot recordingSnapshot) {
-      MutableStateFlow mutableStateFlow = state;
-      mutableStateFlow.getClass();
-      mutableStateFlow.updateState(null, recordingSnapshot);
+      state.updateState(null, recordingSnapshot);
    }
 }

@@ -50,10 +50,10 @@ public final class WavFileWriter implements AutoCloseable {
       // the data.
       this.output.seek(44 + this.dataBytes);
       this.output.write(buffer, 0, byteCount);
-      this.dataBytes += (long) byteCount;
+      this.dataBytes += byteCount;
    }
 
-   public final synchronized WavResult finish(File fileToFinish) throws IOException, NoSuchAlgorithmException {
+   public final synchronized WavResult finish(File destination) throws IOException, NoSuchAlgorithmException {
       if (!(!this.finalized)) {
          throw new IllegalStateException("Check failed.");
       }
@@ -63,16 +63,16 @@ public final class WavFileWriter implements AutoCloseable {
       this.output.getFD().sync();
       this.output.close();
       this.finalized = true;
-      File parentFile = fileToFinish.getParentFile();
+      File parentFile = destination.getParentFile();
       if (parentFile != null) {
          parentFile.mkdirs();
       }
       // If the rename fails, the file is already closed and stays at its original path.
-      if (!this.file.renameTo(fileToFinish)) {
+      if (!this.file.renameTo(destination)) {
          throw new IllegalStateException("Unable to finalize recording");
       }
       // 32000 bytes of audio data per second
-      return new WavResult(fileToFinish, this.dataBytes, (1000 * this.dataBytes) / 32000, FileHasher.hash(fileToFinish));
+      return new WavResult(destination, this.dataBytes, (1000 * this.dataBytes) / 32000, FileHasher.hash(destination));
    }
 
    @Override
