@@ -7,20 +7,19 @@ package app.recording;
 public final class RecordingBinder {
 
    public final int kind;
-   public final RecordingDao database;
+   public final RecordingDao dao;
 
 
-   public RecordingBinder(RecordingDao database, int kind) {
+   public RecordingBinder(RecordingDao dao, int kind) {
       this.kind = kind;
-      this.database = database;
+      this.dao = dao;
    }
 
    // Kind 0 binds the insert columns; other kinds also bind the id of the WHERE clause.
    public final void bind(B1.c_2 statement, Object value) {
-      int kind = this.kind;
       // Kind 1 pairs with the UPDATE, which has a 19th placeholder for the WHERE id. Positions 1
       // to 18 are identical in both branches, so any change must be made in both.
-      if (kind != 0) {
+      if (this.kind != 0) {
          RecordingEntity recording = (RecordingEntity)value;
          s2.i.e(statement, "statement");
          String id = recording.id;
@@ -29,7 +28,7 @@ public final class RecordingBinder {
          statement.n(1, id);
          statement.n(2, recording.filePath);
          statement.n(3, recording.fileName);
-         A0.j_2 converters = this.database.converters;
+         A0.j_2 converters = this.dao.converters;
          RecordingCategory category = recording.category;
          s2.i.e(category, "value");
          statement.n(4, category.name());
@@ -91,7 +90,7 @@ public final class RecordingBinder {
          statement.n(1, recording.id);
          statement.n(2, recording.filePath);
          statement.n(3, recording.fileName);
-         A0.j_2 converters = this.database.converters;
+         A0.j_2 converters = this.dao.converters;
          RecordingCategory category = recording.category;
          s2.i.e(category, "value");
          statement.n(4, category.name());

@@ -68,24 +68,24 @@ public final class RecordingDatabaseOpenDelegate extends g1.f_2 {
       Map columns = new LinkedHashMap();
       // The boolean is true exactly for the NOT NULL columns. The fourth argument is 1 only for
       // id, the single PRIMARY KEY column.
-      columns.put("id", new y1.j_2("id", "TEXT", true, 1, (String)null, 1));
-      columns.put("filePath", new y1.j_2("filePath", "TEXT", true, 0, (String)null, 1));
-      columns.put("fileName", new y1.j_2("fileName", "TEXT", true, 0, (String)null, 1));
-      columns.put("category", new y1.j_2("category", "TEXT", true, 0, (String)null, 1));
-      columns.put("provider", new y1.j_2("provider", "TEXT", true, 0, (String)null, 1));
-      columns.put("startedAtEpochMs", new y1.j_2("startedAtEpochMs", "INTEGER", true, 0, (String)null, 1));
-      columns.put("endedAtEpochMs", new y1.j_2("endedAtEpochMs", "INTEGER", false, 0, (String)null, 1));
-      columns.put("durationMs", new y1.j_2("durationMs", "INTEGER", true, 0, (String)null, 1));
-      columns.put("byteSize", new y1.j_2("byteSize", "INTEGER", true, 0, (String)null, 1));
-      columns.put("title", new y1.j_2("title", "TEXT", true, 0, (String)null, 1));
-      columns.put("captureTopology", new y1.j_2("captureTopology", "TEXT", true, 0, (String)null, 1));
-      columns.put("captureWarning", new y1.j_2("captureWarning", "TEXT", false, 0, (String)null, 1));
-      columns.put("sha256", new y1.j_2("sha256", "TEXT", false, 0, (String)null, 1));
-      columns.put("uploadState", new y1.j_2("uploadState", "TEXT", true, 0, (String)null, 1));
-      columns.put("uploadProgress", new y1.j_2("uploadProgress", "INTEGER", true, 0, (String)null, 1));
-      columns.put("driveFileId", new y1.j_2("driveFileId", "TEXT", false, 0, (String)null, 1));
-      columns.put("lastError", new y1.j_2("lastError", "TEXT", false, 0, (String)null, 1));
-      columns.put("createdAtEpochMs", new y1.j_2("createdAtEpochMs", "INTEGER", true, 0, (String)null, 1));
+      columns.put("id", new y1.j_2("id", "TEXT", true, 1, null, 1));
+      columns.put("filePath", new y1.j_2("filePath", "TEXT", true, 0, null, 1));
+      columns.put("fileName", new y1.j_2("fileName", "TEXT", true, 0, null, 1));
+      columns.put("category", new y1.j_2("category", "TEXT", true, 0, null, 1));
+      columns.put("provider", new y1.j_2("provider", "TEXT", true, 0, null, 1));
+      columns.put("startedAtEpochMs", new y1.j_2("startedAtEpochMs", "INTEGER", true, 0, null, 1));
+      columns.put("endedAtEpochMs", new y1.j_2("endedAtEpochMs", "INTEGER", false, 0, null, 1));
+      columns.put("durationMs", new y1.j_2("durationMs", "INTEGER", true, 0, null, 1));
+      columns.put("byteSize", new y1.j_2("byteSize", "INTEGER", true, 0, null, 1));
+      columns.put("title", new y1.j_2("title", "TEXT", true, 0, null, 1));
+      columns.put("captureTopology", new y1.j_2("captureTopology", "TEXT", true, 0, null, 1));
+      columns.put("captureWarning", new y1.j_2("captureWarning", "TEXT", false, 0, null, 1));
+      columns.put("sha256", new y1.j_2("sha256", "TEXT", false, 0, null, 1));
+      columns.put("uploadState", new y1.j_2("uploadState", "TEXT", true, 0, null, 1));
+      columns.put("uploadProgress", new y1.j_2("uploadProgress", "INTEGER", true, 0, null, 1));
+      columns.put("driveFileId", new y1.j_2("driveFileId", "TEXT", false, 0, null, 1));
+      columns.put("lastError", new y1.j_2("lastError", "TEXT", false, 0, null, 1));
+      columns.put("createdAtEpochMs", new y1.j_2("createdAtEpochMs", "INTEGER", true, 0, null, 1));
       // These sets are empty because the table declares no foreign keys or indices. Adding one to
       // the CREATE statement requires adding it here too.
       LinkedHashSet foreignKeys = new LinkedHashSet();
@@ -97,7 +97,7 @@ public final class RecordingDatabaseOpenDelegate extends g1.f_2 {
       if (!expected.equals(found)) {
          return new C_2(false, "recordings(com.bartslingerland.meetingmemory.data.RecordingEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
       } else {
-         return new C_2(true, (String)null);
+         return new C_2(true, null);
       }
    }
 }

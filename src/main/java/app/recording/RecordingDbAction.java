@@ -3,25 +3,24 @@ package app.recording;
 public final class RecordingDbAction implements r2.c_2 {
 
    public final int kind;
-   public final RecordingDao database;
+   public final RecordingDao dao;
    public final RecordingEntity recording;
 
 
-   public RecordingDbAction(RecordingDao database, RecordingEntity recording, int kind) {
+   public RecordingDbAction(RecordingDao dao, RecordingEntity recording, int kind) {
       this.kind = kind;
-      this.database = database;
+      this.dao = dao;
       this.recording = recording;
    }
 
    // Kind 0 updates an existing row; any other kind inserts or replaces it.
    @Override
    public final Object j(Object input) {
-      int kind = this.kind;
       B1.a_2 connection = (B1.a_2)input;
-      if (kind != 0) {
+      if (this.kind != 0) {
          s2.i.e(connection, "_connection");
          // insertAdapter fills placeholders 1 to 18, matching the 18 columns listed in the INSERT.
-         RecordingBinder adapter = this.database.insertAdapter;
+         RecordingBinder adapter = this.dao.insertAdapter;
          RecordingEntity recording = this.recording;
          // OR REPLACE overwrites any existing row with the same id instead of failing on the
          // primary key.
@@ -45,7 +44,7 @@ public final class RecordingDbAction implements r2.c_2 {
          s2.i.e(connection, "_connection");
          // updateAdapter fills 19 values. The 19th is the WHERE id, which is the same id as column
          // 1, so an update never changes a row's id.
-         RecordingBinder adapter = this.database.updateAdapter;
+         RecordingBinder adapter = this.dao.updateAdapter;
          RecordingEntity recording = this.recording;
          // OR ABORT aborts this statement on a constraint failure. An id with no matching row
          // updates nothing and raises no error.

@@ -15,8 +15,8 @@ public final class SettingsStoreContinuation extends j2.c_2 {
       this.result = result;
       // Flags the continuation as resumed before re-entering the suspended call.
       this.label |= Integer.MIN_VALUE;
-      // emit receives null as its first argument, so on resume it can only get its state from this
-      // continuation's result and label.
+      // emit is called with a null value; SettingsStoreRepository.emit passes it and this
+      // continuation straight on downstream.
       return this.owner.emit(null, this);
    }
 }

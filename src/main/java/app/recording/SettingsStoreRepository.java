@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The collector of SettingsRepository's map over the store's data. The body of that map is not in
- * the sources, so the Preferences are emitted as they are.
+ * The collector of SettingsRepository's map over the store's data. It passes each Preferences
+ * value on unchanged.
  */
 public final class SettingsStoreRepository implements FlowCollector<Object> {
    private final FlowCollector<? super Object> downstream;

@@ -2,7 +2,7 @@ package app.recording;
 
 public final class UpdateUploadStateAction implements r2.c_2 {
 
-   public final RecordingDao database;
+   public final RecordingDao dao;
    public final UploadState uploadState;
    public final int uploadProgress;
    public final String recordingId;
@@ -13,8 +13,8 @@ public final class UpdateUploadStateAction implements r2.c_2 {
     * The id comes last here, while updateUploadState takes it first. Keep the argument order in
     * step at the call site.
     */
-   public UpdateUploadStateAction(RecordingDao database, UploadState uploadState, int uploadProgress, String lastError, String recordingId) {
-      this.database = database;
+   public UpdateUploadStateAction(RecordingDao dao, UploadState uploadState, int uploadProgress, String lastError, String recordingId) {
+      this.dao = dao;
       this.uploadState = uploadState;
       this.uploadProgress = uploadProgress;
       this.lastError = lastError;
@@ -23,7 +23,6 @@ public final class UpdateUploadStateAction implements r2.c_2 {
 
    @Override
    public final Object j(Object input) {
-      RecordingDao dao = this.database;
       UploadState state = this.uploadState;
       int progress = this.uploadProgress;
       String id = this.recordingId;
@@ -34,7 +33,7 @@ public final class UpdateUploadStateAction implements r2.c_2 {
       B1.c_2 statement = connection.R("UPDATE recordings SET uploadState = ?, uploadProgress = ?, lastError = ? WHERE id = ?");
 
       try {
-         A0.j_2 converters = dao.converters;
+         A0.j_2 converters = this.dao.converters;
          // The state is stored as name(), the same form RecordingBinder writes for column 14.
          statement.n(1, state.name());
          statement.a(2, progress);

@@ -117,18 +117,18 @@ public final class AppUpdateSection implements r2.f_2 {
                         composer.S(-375879298);
                         P1_2.b(b0_2.m(((DownloadProgress) updateState).progress, "Downloading and verifying · ", "%"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.S(5004770);
-                        // The cancel handler is rebuilt only when updateState is reported changed
-                        // or the slot is empty. It holds the DownloadProgress instance it was
-                        // built with.
+                        // The progress supplier is rebuilt only when updateState is reported
+                        // changed or the slot is empty. It holds the DownloadProgress instance it
+                        // was built with.
                         boolean invalid = composer.g(updateState);
                         Object cached = composer.H();
                         if (invalid || cached == empty) {
                             cached = new CancelDownloadAction(6, updateState);
                             composer.c0(cached);
                         }
-                        r2.a_2 cancel = (r2.a_2) cached;
+                        r2.a_2 progress = (r2.a_2) cached;
                         composer.p(false);
-                        a1.b(cancel, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 48);
+                        a1.b(progress, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 48);
                         composer.p(false);
                     } else if (s2.i.a(updateState, Verified.INSTANCE)) {
                         composer.S(-1397589386);

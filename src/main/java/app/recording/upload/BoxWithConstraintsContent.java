@@ -22,36 +22,36 @@ import r.j0_2;
  * snackbar and destination content. The remaining fields are only passed through.
  */
 public final class BoxWithConstraintsContent implements r2.f_2 {
-    public final Y_2 hostState;
+    public final Y_2 destinationState;
     public final Y_2 recordState;
-    public final z1_2 permissionState;
+    public final z1_2 snackbarHostState;
     public final r2.a_2 onStart;
     public final r2.a_2 onStop;
     public final Navigator navigator;
     public final NavTransition transition;
     public final int layoutMode;
-    public final r2.a_2 onHelp;
-    public final r2.a_2 onCancel;
+    public final r2.a_2 onCallStateChange;
+    public final r2.a_2 onCheckForUpdates;
     public final r2.a_2 onDone;
-    public final r2.c_2 onDelete;
-    public final Y_2 titleState;
-    public final Y_2 bodyState;
+    public final r2.c_2 onInstall;
+    public final Y_2 updateState;
+    public final Y_2 footerState;
 
-    public BoxWithConstraintsContent(Y_2 hostState, Y_2 recordState, z1_2 permissionState, r2.a_2 onStart, r2.a_2 onStop, Navigator navigator, NavTransition transition, int layoutMode, r2.a_2 onHelp, r2.a_2 onCancel, r2.a_2 onDone, r2.c_2 onDelete, Y_2 titleState, Y_2 bodyState) {
-        this.hostState = hostState;
+    public BoxWithConstraintsContent(Y_2 destinationState, Y_2 recordState, z1_2 snackbarHostState, r2.a_2 onStart, r2.a_2 onStop, Navigator navigator, NavTransition transition, int layoutMode, r2.a_2 onCallStateChange, r2.a_2 onCheckForUpdates, r2.a_2 onDone, r2.c_2 onInstall, Y_2 updateState, Y_2 footerState) {
+        this.destinationState = destinationState;
         this.recordState = recordState;
-        this.permissionState = permissionState;
+        this.snackbarHostState = snackbarHostState;
         this.onStart = onStart;
         this.onStop = onStop;
         this.navigator = navigator;
         this.transition = transition;
         this.layoutMode = layoutMode;
-        this.onHelp = onHelp;
-        this.onCancel = onCancel;
+        this.onCallStateChange = onCallStateChange;
+        this.onCheckForUpdates = onCheckForUpdates;
         this.onDone = onDone;
-        this.onDelete = onDelete;
-        this.titleState = titleState;
-        this.bodyState = bodyState;
+        this.onInstall = onInstall;
+        this.updateState = updateState;
+        this.footerState = footerState;
     }
 
     @Override
@@ -102,10 +102,10 @@ public final class BoxWithConstraintsContent implements r2.f_2 {
             // This composer.S call is closed by the composer.p(false) after the rail. Keep the two
             // paired if the rail branch gains more exits.
             composer.S(-650868316);
-            Y_2 hostState = this.hostState;
+            Y_2 destinationState = this.destinationState;
             if (wide) {
                 S.m_2 railModifier = S.o_2.a(androidx.compose.foundation.layout.c_2.b, new j0_2(3, 1));
-                S0_2.a(railModifier, 0L, 0L, null, O.j_2.d(-582936696, new SideRailContent(0, hostState), composer), composer, 196608);
+                S0_2.a(railModifier, 0L, 0L, null, O.j_2.d(-582936696, new SideRailContent(0, destinationState), composer), composer, 196608);
             }
             composer.p(false);
             // The weight is the constant 1.0f, so this check never fires. Any new weight must stay
@@ -114,9 +114,7 @@ public final class BoxWithConstraintsContent implements r2.f_2 {
                 s.a_2.a("invalid weight; must be greater than zero");
             }
             // wide also goes to BottomBarContent, so the 760 dp decision reaches it too.
-            // DestinationContent receives onStart as onBack, onStop as onRecord and recordState as
-            // actionState.
-            j1_2.a(new LayoutWeightElement(1.0f, true), O.j_2.d(-1551067097, new TopBarContent(1, hostState, recordState), composer), O.j_2.d(-130276794, new BottomBarContent(wide, hostState), composer), O.j_2.d(1290513509, new SnackbarContent(0, this.permissionState), composer), null, 0, 0L, 0L, null, O.j_2.d(184556220, new DestinationContent(hostState, this.onStart, this.onStop, this.navigator, this.transition, this.layoutMode, this.onHelp, this.onCancel, this.onDone, this.onDelete, recordState, this.titleState, this.bodyState), composer), composer, 805309872);
+            j1_2.a(new LayoutWeightElement(1.0f, true), O.j_2.d(-1551067097, new TopBarContent(1, destinationState, recordState), composer), O.j_2.d(-130276794, new BottomBarContent(wide, destinationState), composer), O.j_2.d(1290513509, new SnackbarContent(0, this.snackbarHostState), composer), null, 0, 0L, 0L, null, O.j_2.d(184556220, new DestinationContent(destinationState, this.onStart, this.onStop, this.navigator, this.transition, this.layoutMode, this.onCallStateChange, this.onCheckForUpdates, this.onDone, this.onInstall, recordState, this.updateState, this.footerState), composer), composer, 805309872);
             composer.p(true);
         }
         return d2.s_2.a;

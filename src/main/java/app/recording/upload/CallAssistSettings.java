@@ -23,15 +23,15 @@ public final class CallAssistSettings implements r2.f_2 {
     public final Context context;
     public final boolean cellularCallState;
     public final boolean supportedCallScreens;
-    public final r2.a_2 onCallAssistChange;
+    public final r2.a_2 onCallStateChange;
 
-    public CallAssistSettings(boolean callNotifications, Context context, boolean supportedCallScreens, boolean cellularCallState, r2.a_2 onCallAssistChange, int classId) {
+    public CallAssistSettings(boolean callNotifications, Context context, boolean supportedCallScreens, boolean cellularCallState, r2.a_2 onCallStateChange, int classId) {
         this.classId = classId;
         this.callNotifications = callNotifications;
         this.context = context;
         this.supportedCallScreens = supportedCallScreens;
         this.cellularCallState = cellularCallState;
-        this.onCallAssistChange = onCallAssistChange;
+        this.onCallStateChange = onCallStateChange;
     }
 
     @Override
@@ -60,9 +60,9 @@ public final class CallAssistSettings implements r2.f_2 {
                         cached = new OpenSettingsAction(context, 0);
                         composer.c0(cached);
                     }
-                    r2.a_2 onOpen = (r2.a_2) cached;
+                    r2.a_2 openNotificationAccess = (r2.a_2) cached;
                     composer.p(false);
-                    SettingsComponents.SwitchRow("Call notifications", this.callNotifications, onOpen, composer, 6);
+                    SettingsComponents.SwitchRow("Call notifications", this.callNotifications, openNotificationAccess, composer, 6);
                     composer.S(5004770);
                     boolean invalid2 = composer.i(context);
                     Object cached2 = composer.H();
@@ -72,11 +72,11 @@ public final class CallAssistSettings implements r2.f_2 {
                         cached2 = new OpenSettingsAction(context, 1);
                         composer.c0(cached2);
                     }
-                    r2.a_2 onOpen2 = (r2.a_2) cached2;
+                    r2.a_2 openAccessibilitySettings = (r2.a_2) cached2;
                     composer.p(false);
-                    SettingsComponents.SwitchRow("Supported call screens", this.supportedCallScreens, onOpen2, composer, 6);
+                    SettingsComponents.SwitchRow("Supported call screens", this.supportedCallScreens, openAccessibilitySettings, composer, 6);
                     // This row uses the caller's handler as it is, so it needs no stored slot.
-                    r2.a_2 onCheckedChange = this.onCallAssistChange;
+                    r2.a_2 onCheckedChange = this.onCallStateChange;
                     SettingsComponents.SwitchRow("Cellular call state", this.cellularCallState, onCheckedChange, composer, 6);
                     z0.E_2 bodyStyle = ((Y1_2) composer.k(Z1_2.a)).l;
                     // The notice text is fixed and does not change with the three switch values.
@@ -138,12 +138,10 @@ public final class CallAssistSettings implements r2.f_2 {
                         icon = iconBuilder.b();
                         ErrorReporter.notificationsActiveIcon = icon;
                     }
-                    boolean cellularCallState = this.cellularCallState;
-                    r2.a_2 onOpen3 = this.onCallAssistChange;
                     // The card body is a new instance with classId 0 that carries the same three
                     // flags, context and handler. Both bodies therefore always show the same
                     // state.
-                    SettingsComponents.SectionCard(icon, "Call assist", O.j_2.d(463601113, new CallAssistSettings(this.callNotifications, this.context, this.supportedCallScreens, cellularCallState, onOpen3, 0), composer), composer, 432);
+                    SettingsComponents.SectionCard(icon, "Call assist", O.j_2.d(463601113, new CallAssistSettings(this.callNotifications, this.context, this.supportedCallScreens, this.cellularCallState, this.onCallStateChange, 0), composer), composer, 432);
                 }
                 return result;
             }

@@ -11,32 +11,32 @@ import navigation.Navigator;
  */
 public final class DestinationContent implements r2.f_2 {
     public final Y_2 destinationState;
-    public final r2.a_2 onBack;
-    public final r2.a_2 onRecord;
+    public final r2.a_2 onStart;
+    public final r2.a_2 onStop;
     public final Navigator navigator;
     public final NavTransition transition;
     public final int mode;
-    public final r2.a_2 onHelp;
-    public final r2.a_2 onCancel;
+    public final r2.a_2 onCallStateChange;
+    public final r2.a_2 onCheckForUpdates;
     public final r2.a_2 onDone;
-    public final r2.c_2 onDelete;
-    public final Y_2 actionState;
-    public final Y_2 contentState;
+    public final r2.c_2 onInstall;
+    public final Y_2 recordState;
+    public final Y_2 updateState;
     public final Y_2 footerState;
 
-    public DestinationContent(Y_2 destinationState, r2.a_2 onBack, r2.a_2 onRecord, Navigator navigator, NavTransition transition, int mode, r2.a_2 onHelp, r2.a_2 onCancel, r2.a_2 onDone, r2.c_2 onDelete, Y_2 actionState, Y_2 contentState, Y_2 footerState) {
+    public DestinationContent(Y_2 destinationState, r2.a_2 onStart, r2.a_2 onStop, Navigator navigator, NavTransition transition, int mode, r2.a_2 onCallStateChange, r2.a_2 onCheckForUpdates, r2.a_2 onDone, r2.c_2 onInstall, Y_2 recordState, Y_2 updateState, Y_2 footerState) {
         this.destinationState = destinationState;
-        this.onBack = onBack;
-        this.onRecord = onRecord;
+        this.onStart = onStart;
+        this.onStop = onStop;
         this.navigator = navigator;
         this.transition = transition;
         this.mode = mode;
-        this.onHelp = onHelp;
-        this.onCancel = onCancel;
+        this.onCallStateChange = onCallStateChange;
+        this.onCheckForUpdates = onCheckForUpdates;
         this.onDone = onDone;
-        this.onDelete = onDelete;
-        this.actionState = actionState;
-        this.contentState = contentState;
+        this.onInstall = onInstall;
+        this.recordState = recordState;
+        this.updateState = updateState;
         this.footerState = footerState;
     }
 
@@ -54,7 +54,7 @@ public final class DestinationContent implements r2.f_2 {
         } else {
             // The current value is cast to Destination and passed first, under the label
             // "destination". Any other type in destinationState fails the cast here.
-            androidx.compose.animation.a_2.a((Destination) this.destinationState.getValue(), null, null, null, "destination", null, O.j_2.d(1467057125, new DestinationBody(padding, this.onBack, this.onRecord, this.navigator, this.transition, this.mode, this.onHelp, this.onCancel, this.onDone, this.onDelete, this.actionState, this.contentState, this.footerState), composer), composer, 1597440);
+            androidx.compose.animation.a_2.a((Destination) this.destinationState.getValue(), null, null, null, "destination", null, O.j_2.d(1467057125, new DestinationBody(padding, this.onStart, this.onStop, this.navigator, this.transition, this.mode, this.onCallStateChange, this.onCheckForUpdates, this.onDone, this.onInstall, this.recordState, this.updateState, this.footerState), composer), composer, 1597440);
         }
         return d2.s_2.a;
     }
