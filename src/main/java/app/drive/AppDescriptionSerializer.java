@@ -26,7 +26,7 @@ public final class AppDescriptionSerializer implements P2.e_2 {
         R2.m_2 output = encoder.d(serialDescriptor);
         output.n(serialDescriptor, 0, value.packageName);
         output.n(serialDescriptor, 1, value.versionName);
-        // Unlike the string writes, this call takes the index before the value.
+        // Unlike the string writes, this call takes the descriptor last.
         output.g(2, value.versionCode, serialDescriptor);
         output.o(serialDescriptor);
     }

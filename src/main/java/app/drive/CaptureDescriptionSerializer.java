@@ -28,7 +28,6 @@ public final class CaptureDescriptionSerializer implements P2.e_2 {
         // A null warning is left out unless encodeDefaults is set. A reader then gets null from
         // the constructor default, so the round trip keeps it.
         if (encodeDefaults || warning != null) {
-            P2.o_2 stringSerializer = P2.o_2.a;
             output.j(serialDescriptor, warning);
         }
         output.o(serialDescriptor);
@@ -56,7 +55,6 @@ public final class CaptureDescriptionSerializer implements P2.e_2 {
                 if (index != 1) {
                     throw new M2.e_2(index);
                 }
-                P2.o_2 stringSerializer = P2.o_2.a;
                 warning = (String) input.o(serialDescriptor, warning);
                 seenFields |= 2;
             }

@@ -66,13 +66,11 @@ class DriveUploader {
                         // Any 2xx: upload complete
                         response.isSuccessful -> {
                             onProgress(100)
-                            val driveId = JSONObject(requireNotNull(response.body).string()).getString("id")
-                            return driveId
+                            return JSONObject(requireNotNull(response.body).string()).getString("id")
                         }
 
                         else -> {
-                            val code = response.code
-                            error("Drive upload failed ($code).")
+                            error("Drive upload failed (${response.code}).")
                         }
                     }
                 }

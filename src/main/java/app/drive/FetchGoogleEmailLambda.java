@@ -43,8 +43,7 @@ public final class FetchGoogleEmailLambda extends j2.i implements r2.e_2 {
                 // Any unsuccessful response becomes an IllegalStateException that carries
                 // response.g.
                 if (!response.c()) {
-                    String message = ("Google account verification failed (" + response.g + ").").toString();
-                    throw new IllegalStateException(message);
+                    throw new IllegalStateException("Google account verification failed (" + response.g + ").");
                 }
                 T2.v_2 body = response.j;
                 if (body == null) {

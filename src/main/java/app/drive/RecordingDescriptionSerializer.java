@@ -31,7 +31,6 @@ public final class RecordingDescriptionSerializer implements P2.e_2 {
         N2.d_2 serialDescriptor = descriptor;
         R2.m_2 output = encoder.d(serialDescriptor);
         output.n(serialDescriptor, 0, value.title);
-        P2.o_2 stringSerializer = P2.o_2.a;
         // endedAt is always written, even when null, because the reader requires it.
         output.j(serialDescriptor, value.endedAt);
         boolean encodeParticipants = output.r(serialDescriptor);
@@ -82,7 +81,6 @@ public final class RecordingDescriptionSerializer implements P2.e_2 {
                     seenFields |= 1;
                     break;
                 case 1: {
-                    P2.o_2 stringSerializer = P2.o_2.a;
                     // The earlier endedAt value is passed along if the key repeats.
                     endedAt = (String) input.o(serialDescriptor, endedAt);
                     seenFields |= 2;

@@ -78,7 +78,7 @@ public final class CheckForUpdate extends j2.i implements r2.e_2 {
         requestBuilder.i("GET", null);
         r_2 request = requestBuilder.d();
         UpdateClient services = this.services;
-        p_2 httpClient = (p_2) services.httpClient;
+        p_2 httpClient = services.httpClient;
         t_2 response = new X2.h_2(httpClient, request).c();
         UpdateCheckResult checkResult;
         try {
@@ -86,13 +86,13 @@ public final class CheckForUpdate extends j2.i implements r2.e_2 {
             if (!response.c()) {
                 throw new IllegalStateException("Update check failed (" + response.g + ").");
             }
-            Q2.c_2 json = (Q2.h_2) services.json;
+            Q2.c_2 json = services.json;
             v_2 body = response.j;
             if (body == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
             String text = body.h();
-            UpdateManifest manifest = (UpdateManifest) json.a((M2.a_2) UpdateManifest.Companion.serializer(), text);
+            UpdateManifest manifest = (UpdateManifest) json.a(UpdateManifest.Companion.serializer(), text);
             // A manifest that parses but fails validation throws, so no result is produced.
             UpdateClient.validateManifest(services, manifest);
             // Only a versionCode above 1 counts as available; 1 or lower gives UpToDate.

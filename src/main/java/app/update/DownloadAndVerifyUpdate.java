@@ -70,7 +70,7 @@ public final class DownloadAndVerifyUpdate extends j2.i implements r2.e_2 {
             // Validated again because the manifest chooses the file names and the URL before
             // anything is written.
             UpdateClient.validateManifest(services, manifest);
-            Context context = (Context) services.context;
+            Context context = services.context;
             File cacheDir = context.getCacheDir();
             File updatesDir = new File(cacheDir, "updates");
             updatesDir.mkdirs();
@@ -87,7 +87,7 @@ public final class DownloadAndVerifyUpdate extends j2.i implements r2.e_2 {
             r_2 request = requestBuilder.d();
             // The digest is updated as bytes arrive, so the file never has to be read back.
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            p_2 httpClient = (p_2) services.httpClient;
+            p_2 httpClient = services.httpClient;
             t_2 response = new X2.h_2(httpClient, request).c();
             long downloaded = 0L;
             try {
@@ -112,7 +112,7 @@ public final class DownloadAndVerifyUpdate extends j2.i implements r2.e_2 {
                             }
                             output.write(buffer, 0, read);
                             messageDigest.update(buffer, 0, read);
-                            downloaded += (long) read;
+                            downloaded += read;
                             long total = manifest.sizeBytes;
                             // A missing or zero size would divide by zero, so the divisor is at
                             // least 1. Example: 5,000 of 20,000 bytes gives 100 * 5000 / 20000 =
@@ -194,10 +194,8 @@ public final class DownloadAndVerifyUpdate extends j2.i implements r2.e_2 {
                 }
                 Object installedCertificate = iterator.next();
                 if (n_2.U(((String) installedCertificate), certificate)) {
-                    l_2 progress = this.$progress;
                     // 100 is reported only after every check has passed.
-                    Integer complete = new Integer(100);
-                    progress.j(complete);
+                    this.$progress.j(new Integer(100));
                     // Without install permission, the caller gets a settings intent instead of an
                     // install intent.
                     if (context.getPackageManager().canRequestPackageInstalls()) {
@@ -233,8 +231,7 @@ public final class DownloadAndVerifyUpdate extends j2.i implements r2.e_2 {
                         StringBuilder encodedPath = new StringBuilder();
                         encodedPath.append(Uri.encode(((String) root.getKey())));
                         // "/" is left unencoded so subdirectories stay separate path segments.
-                        String encodedRelativePath = "/" + Uri.encode(relativePath, "/");
-                        encodedPath.append(encodedRelativePath);
+                        encodedPath.append("/" + Uri.encode(relativePath, "/"));
                         Uri contentUri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath.toString()).build();
                         // 0x10000001 combines FLAG_ACTIVITY_NEW_TASK with
                         // FLAG_GRANT_READ_URI_PERMISSION so the installer can read the content

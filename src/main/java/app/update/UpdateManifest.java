@@ -58,7 +58,7 @@ public final class UpdateManifest {
 
     @Override
     public final boolean equals(Object other) {
-        // Compares all eleven fields in declaration order.
+        // Compares all eleven fields in constructor order.
         if(this == other) {
             return true;
         }
