@@ -16,7 +16,7 @@ public final class f_2 {
     /** DragAndDropNode.contains: an attached node's measured size (width high, height low 32 bits) holds the Offset. */
     public static boolean d(S.l_2 node, long position) {
         if (!node.q_3) return false;
-        long size = ((dragdrop.DragTargetNode) node).pointer;
+        long size = ((dragdrop.DragTargetNode) node).size;
         float x = Float.intBitsToFloat((int) (position >> 32)), y = Float.intBitsToFloat((int) position);
         return x >= 0 && y >= 0 && x < (int) (size >> 32) && y < (int) size;
     }

@@ -68,7 +68,7 @@ public abstract class PlatformVersions {
                 }
                 return true;
             }
-            // Only the build is known here, so the target counts as reached.
+            // Exactly one is known here; the target counts as reached only when the build is known.
             if (buildPriority == null) {
                 return false;
             }

@@ -28,7 +28,7 @@ public final class DragAndDropListener implements View.OnDragListener, b_2 {
 
     public DragAndDropListener() {
         DragTargetNode node = new DragTargetNode();
-        node.pointer = 0L;
+        node.size = 0L;
         rootNode = node;
         interestedNodes = new f_2(0);
         modifier = new AndroidDragAndDropManager$modifier$1(this);
@@ -44,8 +44,7 @@ public final class DragAndDropListener implements View.OnDragListener, b_2 {
             case 1: {
                 p_2 wasStarted = new p_2();
                 e_2 edStart = new e_2(dragEvent, root, wasStarted);
-                boolean startStartRes = edStart.j(root) == w0_2.ContinueTraversal;
-                if (startStartRes) {
+                if (edStart.j(root) == w0_2.ContinueTraversal) {
                     p0.f_2.z(root, edStart);
                 }
                 // Read only after the traversal, because any visited node may have set it.
@@ -54,10 +53,10 @@ public final class DragAndDropListener implements View.OnDragListener, b_2 {
                 boolean started = wasStarted.d;
                 f_2 nodes = interestedNodes;
                 nodes.getClass();
-                j.a_2 aIter = new j.a_2(nodes);
-                while (aIter.hasNext()) {
-                    DragTargetNode requesters = (DragTargetNode) aIter.next();
-                    requesters.dispatchStarted(dragEvent);
+                j.a_2 iterator = new j.a_2(nodes);
+                while (iterator.hasNext()) {
+                    DragTargetNode node = (DragTargetNode) iterator.next();
+                    node.dispatchStarted(dragEvent);
                 }
                 return started;
             }
@@ -68,14 +67,12 @@ public final class DragAndDropListener implements View.OnDragListener, b_2 {
                 return root.dispatchDrop(dragEvent);
             case 4: {
                 e_2 ed = new e_2(12, dragEvent);
-                boolean continueEnd = ed.j(root) == w0_2.ContinueTraversal;
-                if (continueEnd) {
+                if (ed.j(root) == w0_2.ContinueTraversal) {
                     p0.f_2.z(root, ed);
                 }
                 // Emptied on ENDED so that nodes interested in one drag are not notified when the
                 // next drag starts.
-                f_2 endedNodes = interestedNodes;
-                endedNodes.clear();
+                interestedNodes.clear();
                 return false;
             }
             case 5:

@@ -17,11 +17,11 @@ import s2.i;
 import s2.t_2;
 
 /**
- * One drop target in a tree. currentTarget is the descendant under the pointer during a move, and
- * child is the fallback used when no target is set.
+ * One drop target in a tree. currentTarget is the descendant under the pointer during a move.
+ * child is used for drops and moves when currentTarget is not set; enter and start try child first.
  */
 public final class DragTargetNode extends l_2 implements x0_2, u_2 {
-    public long pointer;
+    public long size;
     public DragTargetNode currentTarget;
     public DragTargetNode child;
 
@@ -38,8 +38,8 @@ public final class DragTargetNode extends l_2 implements x0_2, u_2 {
     }
 
     @Override
-    public final void v(long pointerEvent) {
-        pointer = pointerEvent;
+    public final void v(long size) {
+        this.size = size;
     }
 
     /**
@@ -91,10 +91,10 @@ public final class DragTargetNode extends l_2 implements x0_2, u_2 {
      * it searches the descendants, and the search runs only when d.q_3 is set.
      */
     public final void dispatchDragMove(g0_2 event) {
-        DragTargetNode node2 = currentTarget;
+        DragTargetNode previousTarget = currentTarget;
         DragTargetNode candidate;
-        if (node2 != null && f_2.d(node2, a.a_2.r(event))) {
-            candidate = node2;
+        if (previousTarget != null && f_2.d(previousTarget, a.a_2.r(event))) {
+            candidate = previousTarget;
         } else {
             x0_2 found;
             if (!d.q_3) {
@@ -102,21 +102,20 @@ public final class DragTargetNode extends l_2 implements x0_2, u_2 {
             } else {
                 // search the descendants for a node under the event position
                 t_2 ref = new t_2();
-                t_2 outRef = ref;
-                p0.f_2.z(this, new g_2(outRef, this, event, 1));
+                p0.f_2.z(this, new g_2(ref, this, event, 1));
                 found = (x0_2) ref.d;
             }
             candidate = (DragTargetNode) found;
         }
         // On gaining a target, the new target is entered and moved before child is exited.
-        if (candidate != null && node2 == null) {
+        if (candidate != null && previousTarget == null) {
             candidate.dispatchEntered(event);
             candidate.dispatchDragMove(event);
             DragTargetNode childNode = child;
             if (childNode != null) {
                 childNode.dispatchExited(event);
             }
-        } else if (candidate == null && node2 != null) {
+        } else if (candidate == null && previousTarget != null) {
             // On losing the target, child takes over: it is entered and moved before the old
             // target is exited.
             DragTargetNode childNode = child;
@@ -124,14 +123,14 @@ public final class DragTargetNode extends l_2 implements x0_2, u_2 {
                 childNode.dispatchEntered(event);
                 childNode.dispatchDragMove(event);
             }
-            node2.dispatchExited(event);
-        } else if (!i.a(candidate, node2)) {
+            previousTarget.dispatchExited(event);
+        } else if (!i.a(candidate, previousTarget)) {
             if (candidate != null) {
                 candidate.dispatchEntered(event);
                 candidate.dispatchDragMove(event);
             }
-            if (node2 != null) {
-                node2.dispatchExited(event);
+            if (previousTarget != null) {
+                previousTarget.dispatchExited(event);
             }
         } else if (candidate != null) {
             // The same target as before gets only a move and no enter or exit.
@@ -142,9 +141,8 @@ public final class DragTargetNode extends l_2 implements x0_2, u_2 {
                 childNode.dispatchDragMove(event);
             }
         }
-        DragTargetNode newCurrent = candidate;
         // This is always replaced, including with null when nothing was found.
-        currentTarget = newCurrent;
+        currentTarget = candidate;
     }
 
     public final void dispatchStarted(g0_2 event) {

@@ -1,4 +1,4 @@
 package navigation;
 
-/** Passed through the scaffold to the destinations; nothing reads it yet. */
+/** Passed through the scaffold to the destinations; nothing reads it. */
 public final class Navigator {}

@@ -15,17 +15,17 @@ public abstract class ViewTransitionState {
     }
 
     /** onPrepare: before the animation starts. */
-    public void setup() {
+    public void onPrepare() {
     }
 
     /** onStart: the animation starts within these bounds. */
-    public void attach(TransitionCallback bounds) {
+    public void onStart(TransitionCallback bounds) {
     }
 
     /** onProgress: one frame; returns the values for the subtree. */
-    public abstract TransitionValues applyState(TransitionValues values);
+    public abstract TransitionValues onProgress(TransitionValues values);
 
     /** onEnd: the animation has finished. */
-    public void apply(TransitionListener animation) {
+    public void onEnd(TransitionListener animation) {
     }
 }

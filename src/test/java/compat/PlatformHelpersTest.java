@@ -163,10 +163,10 @@ public class PlatformHelpersTest {
             this.events = events;
         }
 
-        @Override public void setup() { events.add("setup " + name); }
-        @Override public void attach(TransitionCallback bounds) { events.add("start " + name); }
-        @Override public void apply(TransitionListener animation) { events.add("end " + name); }
-        @Override public TransitionValues applyState(TransitionValues values) {
+        @Override public void onPrepare() { events.add("setup " + name); }
+        @Override public void onStart(TransitionCallback bounds) { events.add("start " + name); }
+        @Override public void onEnd(TransitionListener animation) { events.add("end " + name); }
+        @Override public TransitionValues onProgress(TransitionValues values) {
             events.add("progress " + name);
             progressIn = values;
             return out;
@@ -192,16 +192,16 @@ public class PlatformHelpersTest {
         leaf.setTag(2131230811, new ViewStateTag(l));
         other.setTag(2131230811, new ViewStateTag(o));
         plain.setTag(2131230811, "not a state");
-        new TransitionPropagation(TransitionPropagation.noTransition, 160L);
+        new TransitionPropagation(TransitionPropagation.hideImeInterpolator, 160L);
         TransitionValues v = new TransitionValues();
 
-        TransitionPropagation.setupTransition(root, new TransitionListener(), v, false);
+        TransitionPropagation.dispatchOnPrepare(root, new TransitionListener(), v, false);
         assertEquals(List.of("setup root", "setup mid", "setup other"), events);
         assertSame(v, l.values);
         events.clear();
-        TransitionPropagation.attachListener(root, new TransitionListener(), new TransitionCallback());
-        TransitionPropagation.applyStateToTree(root, v, Collections.emptyList());
-        TransitionPropagation.applyToViewTree(new TransitionListener(), root);
+        TransitionPropagation.dispatchOnStart(root, new TransitionListener(), new TransitionCallback());
+        TransitionPropagation.dispatchOnProgress(root, v, Collections.emptyList());
+        TransitionPropagation.dispatchOnEnd(new TransitionListener(), root);
         assertEquals(List.of("start root", "start mid", "start other", "progress root", "progress mid",
                 "progress other", "end root", "end mid", "end other"), events);
         assertSame(v, r.progressIn);
@@ -210,9 +210,9 @@ public class PlatformHelpersTest {
         assertNull(TransitionPropagation.getViewState(plain));
         assertNull(TransitionPropagation.getViewState(new View(root.getContext())));
 
-        assertEquals(0f, TransitionPropagation.noTransition.getInterpolation(0f), 1e-4f);
-        assertEquals(1f, TransitionPropagation.noTransition.getInterpolation(1f), 1e-4f);
-        assertEquals(0.325f, TransitionPropagation.noTransition.getInterpolation(0.5f), 3e-3f);
+        assertEquals(0f, TransitionPropagation.hideImeInterpolator.getInterpolation(0f), 1e-4f);
+        assertEquals(1f, TransitionPropagation.hideImeInterpolator.getInterpolation(1f), 1e-4f);
+        assertEquals(0.325f, TransitionPropagation.hideImeInterpolator.getInterpolation(0.5f), 3e-3f);
     }
 
     @Test

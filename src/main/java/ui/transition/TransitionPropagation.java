@@ -16,7 +16,7 @@ import state.ViewTransitionState;
 
 public final class TransitionPropagation extends Transition {
    public static final PathInterpolator pathInterpolator = new PathInterpolator(0.0F, 1.1F, 0.0F, 1.0F);
-   public static final TransitionNone noTransition = new TransitionNone(TransitionNone.DEFAULT);
+   public static final TransitionNone hideImeInterpolator = new TransitionNone(TransitionNone.DEFAULT);
    public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5F);
    public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator(1.5F);
 
@@ -28,11 +28,11 @@ public final class TransitionPropagation extends Transition {
     * Depth-first walk over the view tree. A view with state hands its state-applied values to its
     * children, and dispatchMode 0 stops the walk below that view. The list is only passed down.
     */
-   public static void applyStateToTree(View view, TransitionValues transitionValues, List list) {
+   public static void dispatchOnProgress(View view, TransitionValues transitionValues, List list) {
       TransitionValues childValues;
       ViewTransitionState viewState = getViewState(view);
       if (viewState != null) {
-         childValues = viewState.applyState(transitionValues);
+         childValues = viewState.onProgress(transitionValues);
          // Values are applied before this check, so a view that stops dispatch is still updated
          // itself.
          if (viewState.dispatchMode == 0) {
@@ -44,19 +44,19 @@ public final class TransitionPropagation extends Transition {
       if (view instanceof ViewGroup) {
          ViewGroup viewGroup = (ViewGroup) view;
          for (int i = 0; i < viewGroup.getChildCount(); i++) {
-            applyStateToTree(viewGroup.getChildAt(i), childValues, list);
+            dispatchOnProgress(viewGroup.getChildAt(i), childValues, list);
          }
       }
    }
 
    /**
-    * Same walk as applyStateToTree. Each state gets the listener, and dispatchMode 0 stops the
+    * Same walk as dispatchOnProgress. Each state gets the animation, and dispatchMode 0 stops the
     * descent below that view.
     */
-   public static void applyToViewTree(TransitionListener transitionListener, View view) {
+   public static void dispatchOnEnd(TransitionListener animation, View view) {
       ViewTransitionState viewState = getViewState(view);
       if (viewState != null) {
-         viewState.apply(transitionListener);
+         viewState.onEnd(animation);
          if (viewState.dispatchMode == 0) {
             return;
          }
@@ -64,19 +64,19 @@ public final class TransitionPropagation extends Transition {
       if (view instanceof ViewGroup) {
          ViewGroup viewGroup = (ViewGroup) view;
          for (int i = 0; i < viewGroup.getChildCount(); i++) {
-            applyToViewTree(transitionListener, viewGroup.getChildAt(i));
+            dispatchOnEnd(animation, viewGroup.getChildAt(i));
          }
       }
    }
 
    /**
-    * Each state below the view gets the callback, until a state with dispatchMode 0 stops the
+    * Each state below the view gets the bounds, until a state with dispatchMode 0 stops the
     * descent.
     */
-   public static void attachListener(View view, TransitionListener transitionListener, TransitionCallback transitionCallback) {
+   public static void dispatchOnStart(View view, TransitionListener animation, TransitionCallback bounds) {
       ViewTransitionState viewState = getViewState(view);
       if (viewState != null) {
-         viewState.attach(transitionCallback);
+         viewState.onStart(bounds);
          if (viewState.dispatchMode == 0) {
             return;
          }
@@ -84,7 +84,7 @@ public final class TransitionPropagation extends Transition {
       if (view instanceof ViewGroup) {
          ViewGroup viewGroup = (ViewGroup) view;
          for (int i = 0; i < viewGroup.getChildCount(); i++) {
-            attachListener(viewGroup.getChildAt(i), transitionListener, transitionCallback);
+            dispatchOnStart(viewGroup.getChildAt(i), animation, bounds);
          }
       }
    }
@@ -112,19 +112,19 @@ public final class TransitionPropagation extends Transition {
 
    /**
     * Unlike the other walks, this one always reaches the whole tree. Every state gets the values,
-    * but setup() runs only above the first state with dispatchMode 0.
+    * but onPrepare() runs down to and including the first state with dispatchMode 0.
     */
-   public static void setupTransition(View view, TransitionListener transitionListener, TransitionValues transitionValues, boolean stopDispatch) {
+   public static void dispatchOnPrepare(View view, TransitionListener animation, TransitionValues transitionValues, boolean stopDispatch) {
       boolean childStopDispatch;
       TransitionValues childValues;
       ViewTransitionState viewState = getViewState(view);
       if (viewState != null) {
          viewState.values = transitionValues;
          if (!stopDispatch) {
-            viewState.setup();
+            viewState.onPrepare();
             childValues = transitionValues;
             // Once true, the flag is passed unchanged to the rest of this subtree, so no deeper
-            // state runs setup().
+            // state runs onPrepare().
             childStopDispatch = viewState.dispatchMode == 0;
          } else {
             childValues = transitionValues;
@@ -137,7 +137,7 @@ public final class TransitionPropagation extends Transition {
       if (view instanceof ViewGroup) {
          ViewGroup viewGroup = (ViewGroup) view;
          for (int i = 0; i < viewGroup.getChildCount(); i++) {
-            setupTransition(viewGroup.getChildAt(i), transitionListener, childValues, childStopDispatch);
+            dispatchOnPrepare(viewGroup.getChildAt(i), animation, childValues, childStopDispatch);
          }
       }
    }
