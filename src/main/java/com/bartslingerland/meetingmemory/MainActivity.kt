@@ -174,8 +174,6 @@ class MainActivity : ComponentActivity() {
         SettingsComponents.SwitchRow(title, checked, r2.a_2 { viewModel.viewModelScope.launch { save(!checked) } }, composer, 0)
 
     companion object {
-        const val `$stable`: Int = 0
-
         @JvmStatic
         fun updateDownloadState(activity: MainActivity, state: UpdateState) = activity.setUpdateState(state)
     }

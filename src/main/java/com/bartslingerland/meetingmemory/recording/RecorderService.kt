@@ -134,7 +134,6 @@ class RecorderService : Service() {
     }
 
     companion object {
-        const val `$stable`: Int = 0
         const val ACTION_STOP = "com.example.meetingmemory.action.STOP_RECORDING"
 
         fun startIntent(context: Context, request: CaptureRequest): Intent = Intent(context, RecorderService::class.java)
